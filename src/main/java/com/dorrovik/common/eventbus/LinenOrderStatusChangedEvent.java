@@ -1,0 +1,10 @@
+package com.dorrovik.common.eventbus;
+
+/**
+ * 洗衣订单状态改变
+ */
+
+public class LinenOrderStatusChangedEvent {
+    public LinenOrderStatusChangedEvent() {
+    }
+}

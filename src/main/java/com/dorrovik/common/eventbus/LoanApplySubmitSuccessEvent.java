@@ -1,0 +1,6 @@
+package com.dorrovik.common.eventbus;
+
+public class LoanApplySubmitSuccessEvent {
+
+    public LoanApplySubmitSuccessEvent(){}
+}

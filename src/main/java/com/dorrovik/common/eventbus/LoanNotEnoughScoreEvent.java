@@ -1,0 +1,7 @@
+package com.dorrovik.common.eventbus;
+
+public class LoanNotEnoughScoreEvent {
+
+    public LoanNotEnoughScoreEvent() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.dorrovik.common.eventbus.inn;
+
+public class InnAddOneEvent {
+
+    public InnAddOneEvent() {
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.dorrovik.common.eventbus.worker;
+
+public class WorkerAccountInfoChangedEvent {
+
+    public WorkerAccountInfoChangedEvent() {
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.dorrovik.common.rxcache;
+
+/**
+ * 内存缓存
+ *
+ */
+
+public abstract class MemoryCacheImpl<T> implements ICache<T> {
+
+}

@@ -1,0 +1,4 @@
+package com.dorrovik.common.widget.btn;
+
+public class PmsBottomMatchButton {
+}

@@ -1,0 +1,17 @@
+package com.dorrovik.financial.mvp.ui.activity.identity.house;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dorrovik.financial.entity.FinancialUpdateJsonEntity;
+
+public class FTFinancialHouseDetailInfoActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    FTFinancialHouseDetailInfoActivity substitute = (FTFinancialHouseDetailInfoActivity)target;
+    substitute.mUpdateJsonEntity = substitute.getIntent().getParcelableExtra("itemInfo");
+  }
+}

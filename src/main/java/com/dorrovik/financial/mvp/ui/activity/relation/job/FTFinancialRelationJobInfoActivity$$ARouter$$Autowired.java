@@ -1,0 +1,16 @@
+package com.dorrovik.financial.mvp.ui.activity.relation.job;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class FTFinancialRelationJobInfoActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    FTFinancialRelationJobInfoActivity substitute = (FTFinancialRelationJobInfoActivity)target;
+    substitute.title = substitute.getIntent().getStringExtra("title");
+  }
+}

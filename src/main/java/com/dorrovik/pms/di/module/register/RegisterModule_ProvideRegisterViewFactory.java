@@ -1,0 +1,30 @@
+package com.dorrovik.pms.di.module.register;
+
+import com.dorrovik.pms.mvp.contract.register.RegisterContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class RegisterModule_ProvideRegisterViewFactory
+    implements Factory<RegisterContract.View> {
+  private final RegisterModule module;
+
+  public RegisterModule_ProvideRegisterViewFactory(RegisterModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public RegisterContract.View get() {
+    return Preconditions.checkNotNull(
+        module.provideRegisterView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<RegisterContract.View> create(RegisterModule module) {
+    return new RegisterModule_ProvideRegisterViewFactory(module);
+  }
+
+  /** Proxies {@link RegisterModule#provideRegisterView()}. */
+  public static RegisterContract.View proxyProvideRegisterView(RegisterModule instance) {
+    return instance.provideRegisterView();
+  }
+}

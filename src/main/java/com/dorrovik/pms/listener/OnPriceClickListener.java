@@ -1,0 +1,5 @@
+package com.dorrovik.pms.listener;
+
+public interface OnPriceClickListener {
+    void setOnPriceClickListener(String price, int innDayPriceId, String generalAgentPrice);
+}

@@ -1,0 +1,4 @@
+package com.dorrovik.pms.mvp.entity.inn;
+
+public class InnPointSearchEntity {
+}

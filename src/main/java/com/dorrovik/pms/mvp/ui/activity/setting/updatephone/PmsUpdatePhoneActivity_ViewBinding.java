@@ -1,0 +1,98 @@
+package com.dorrovik.pms.mvp.ui.activity.setting.updatephone;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.dorrovik.pms.R;
+
+public class PmsUpdatePhoneActivity_ViewBinding implements Unbinder {
+  private PmsUpdatePhoneActivity target;
+
+  private View view2131296449;
+
+  private View view2131297324;
+
+  private TextWatcher view2131296449TextWatcher;
+
+  private View view2131296354;
+
+  @UiThread
+  public PmsUpdatePhoneActivity_ViewBinding(PmsUpdatePhoneActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public PmsUpdatePhoneActivity_ViewBinding(final PmsUpdatePhoneActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.txt_phone = Utils.findRequiredViewAsType(source, R.id.txt_phone, "field 'txt_phone'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.edt_code, "field 'edt_code' and method 'codeAfterTextChanged'");
+    target.edt_code = Utils.castView(view, R.id.edt_code, "field 'edt_code'", EditText.class);
+    view2131296449 = view;
+    view2131296449TextWatcher = new TextWatcher() {
+      @Override
+      public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+      }
+
+      @Override
+      public void onTextChanged(CharSequence s, int start, int before, int count) {
+      }
+
+      @Override
+      public void afterTextChanged(Editable s) {
+        target.codeAfterTextChanged(s);
+      }
+    };
+    ((TextView) view).addTextChangedListener(view2131296449TextWatcher);
+    view = Utils.findRequiredView(source, R.id.txt_getCode, "field 'txt_getCode' and method 'clickSubmitBtn'");
+    target.txt_getCode = Utils.castView(view, R.id.txt_getCode, "field 'txt_getCode'", TextView.class);
+    view2131297324 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.clickSubmitBtn(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btn_next, "field 'btn_next' and method 'clickSubmitBtn'");
+    target.btn_next = Utils.castView(view, R.id.btn_next, "field 'btn_next'", Button.class);
+    view2131296354 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.clickSubmitBtn(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PmsUpdatePhoneActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.txt_phone = null;
+    target.edt_code = null;
+    target.txt_getCode = null;
+    target.btn_next = null;
+
+    ((TextView) view2131296449).removeTextChangedListener(view2131296449TextWatcher);
+    view2131296449TextWatcher = null;
+    view2131296449 = null;
+    view2131297324.setOnClickListener(null);
+    view2131297324 = null;
+    view2131296354.setOnClickListener(null);
+    view2131296354 = null;
+  }
+}

@@ -1,0 +1,5 @@
+package com.lc.basemodule.i;
+
+public class IListView {
+
+}

@@ -1,0 +1,4 @@
+package com.valravel.view.twowayscrolllib.entity;
+
+public class ContentRvListEntity<T> extends BaseRvEntity<T> {
+}
