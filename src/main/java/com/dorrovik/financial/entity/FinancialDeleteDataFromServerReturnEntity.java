@@ -1,0 +1,4 @@
+package com.dorrovik.financial.entity;
+
+public class FinancialDeleteDataFromServerReturnEntity {
+}

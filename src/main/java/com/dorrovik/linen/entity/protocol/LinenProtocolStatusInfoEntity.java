@@ -1,0 +1,9 @@
+package com.dorrovik.linen.entity.protocol;
+
+public class LinenProtocolStatusInfoEntity {
+    private int agreementStatus;
+
+    public int getAgreementStatus() {
+        return agreementStatus;
+    }
+}

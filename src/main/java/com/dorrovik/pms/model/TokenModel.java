@@ -1,0 +1,14 @@
+package com.dorrovik.pms.model;
+
+public class TokenModel {
+    private String code;
+    private String message;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
