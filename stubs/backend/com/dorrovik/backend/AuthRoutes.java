@@ -49,7 +49,7 @@ public class AuthRoutes {
         m.put("innName", cur == null ? null : cur.innName);
         m.put("innAddress", cur == null ? null : cur.innAddress);
         m.put("roomIds", cur == null ? new ArrayList<Integer>() : cur.roomIds);
-        m.put("innList", list);
+        m.put("innList", list.isEmpty() ? null : list); // no inn yet: no list, as the app adds the first one itself
         return m;
     }
 

@@ -32,6 +32,9 @@ public class BackendStub {
         new AuthRoutes(store).register(this);
         new MessageRoutes(store).register(this);
         new OrderRoutes(store).register(this);
+        new UserAccountRoutes(store).register(this);
+        new RoomsRoutes(store).register(this);
+        new InnAddRoutes(store).register(this);
     }
 
     /** Adds a handler for a path ("/auth/login") or for one host's path ("api.example/user/x"). */
@@ -73,8 +76,9 @@ public class BackendStub {
             status = 500;
             reply = Reply.fail("999999", String.valueOf(e));
         }
-        byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        byte[] out = reply.raw != null ? reply.raw : GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", reply.raw != null ? reply.rawType : "application/json;charset=utf-8");
+        if (reply.headers != null) reply.headers.forEach((k, v) -> ex.getResponseHeaders().set(k, v));
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(out); }
     }

@@ -29,6 +29,14 @@ public class PostRequest<T> extends Request<T, PostRequest<T>> {
         return this;
     }
 
+    public PostRequest<T> upJson(org.json.JSONObject json) {
+        return upJson(json.toString());
+    }
+
+    public PostRequest<T> upJson(org.json.JSONArray json) {
+        return upJson(json.toString());
+    }
+
     @Override
     protected RequestBody generateRequestBody() {
         if (json != null) {

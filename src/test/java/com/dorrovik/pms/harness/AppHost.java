@@ -10,6 +10,8 @@ import android.widget.TextView;
 import com.dorrovik.backend.BackendStub;
 import com.lzy.okgo.OkGo;
 
+import java.lang.reflect.Field;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -35,7 +37,16 @@ public final class AppHost {
     private AppHost() {
     }
 
-    public static BackendStub startBackend() {
+    /** Starts the backend stand-in, points the app's client at it and ARouter at this test's app. */
+    public static BackendStub start() {
+        try {
+            // ARouter keeps the first test's Application; each Robolectric test has its own
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         if (backend != null) {
             backend.stop();
         }

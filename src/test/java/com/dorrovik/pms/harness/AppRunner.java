@@ -19,7 +19,7 @@ public class AppRunner {
 
     @Test
     public void run() throws Exception {
-        AppHost.startBackend();
+        AppHost.start();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);

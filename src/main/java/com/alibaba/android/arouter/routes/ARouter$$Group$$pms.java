@@ -3,8 +3,12 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.dorrovik.pms.mvp.ui.activity.active.PmsActiveErActivity;
 import com.dorrovik.pms.mvp.ui.activity.channel.ChannelActivity;
-import com.dorrovik.pms.mvp.ui.activity.register.RegisterActivity;
+import com.dorrovik.pms.mvp.ui.activity.inn.add.PmsInnAddActivity;
+import com.dorrovik.pms.mvp.ui.activity.inn.add.PmsInnAddDetailActivity;
+import com.dorrovik.pms.mvp.ui.activity.inn.add.PmsInnAddMapActivity;
+import com.dorrovik.pms.mvp.ui.activity.register.PmsRegisterActivity;
 import com.dorrovik.pms.mvp.ui.activity.register.RegisterCaseActivity;
 import com.dorrovik.pms.mvp.ui.activity.roomtype.RoomTypeActivity;
 
@@ -15,8 +19,12 @@ import java.util.Map;
 public class ARouter$$Group$$pms implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/pms/active_er", RouteMeta.build(RouteType.ACTIVITY, PmsActiveErActivity.class, "/pms/active_er", "pms", null, -1, -2147483648));
     atlas.put("/pms/channel", RouteMeta.build(RouteType.ACTIVITY, ChannelActivity.class, "/pms/channel", "pms", null, -1, -2147483648));
-    atlas.put("/pms/register", RouteMeta.build(RouteType.ACTIVITY, RegisterActivity.class, "/pms/register", "pms", null, -1, -2147483648));
+    atlas.put("/pms/inn_add", RouteMeta.build(RouteType.ACTIVITY, PmsInnAddActivity.class, "/pms/inn_add", "pms", new java.util.HashMap<String, Integer>(){{put("type", 3); }}, -1, -2147483648));
+    atlas.put("/pms/inn_add_detail", RouteMeta.build(RouteType.ACTIVITY, PmsInnAddDetailActivity.class, "/pms/inn_add_detail", "pms", new java.util.HashMap<String, Integer>(){{put("inn", 10); }}, -1, -2147483648));
+    atlas.put("/pms/inn_add_map", RouteMeta.build(RouteType.ACTIVITY, PmsInnAddMapActivity.class, "/pms/inn_add_map", "pms", new java.util.HashMap<String, Integer>(){{put("inn", 10); }}, -1, -2147483648));
+    atlas.put("/pms/register", RouteMeta.build(RouteType.ACTIVITY, PmsRegisterActivity.class, "/pms/register", "pms", null, -1, -2147483648));
     atlas.put("/pms/registercase", RouteMeta.build(RouteType.ACTIVITY, RegisterCaseActivity.class, "/pms/registercase", "pms", null, -1, -2147483648));
     atlas.put("/pms/roomtype", RouteMeta.build(RouteType.ACTIVITY, RoomTypeActivity.class, "/pms/roomtype", "pms", null, -1, -2147483648));
   }

@@ -24,7 +24,7 @@ public class TabLayoutUtil {
                     for (int i = 0; i < ll_tab.getChildCount(); i++) {
                         View child = ll_tab.getChildAt(i);
                         //拿到tabView中的mTextView字段
-                        Field textview = child.getClass().getDeclaredField("mTextView");
+                        Field textview = child.getClass().getDeclaredField("textView");
                         textview.setAccessible(true);
 
                         TextView mTextView = (TextView) textview.get(child);

@@ -32,7 +32,7 @@ public class LoginActivityTest {
     @Before
     public void setUp() throws Exception {
         resetSession();
-        AppHost.startBackend();
+        AppHost.start();
     }
 
     @After

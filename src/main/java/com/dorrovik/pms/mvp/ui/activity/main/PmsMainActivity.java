@@ -25,6 +25,7 @@ import com.dorrovik.pms.mvp.contract.main.PmsMainContract;
 import com.dorrovik.pms.mvp.presenter.main.PmsMainPresenter;
 import com.dorrovik.pms.mvp.ui.fragment.find.PmsFindFragment;
 import com.dorrovik.pms.mvp.ui.fragment.mine.PmsMineFragment;
+import com.dorrovik.pms.mvp.ui.fragment.roomstatus.PmsRoomStatusFragment;
 import com.dorrovik.pms.ui.main.adapter.XFragmentAdapter;
 import com.dorrovik.pms.widget.BottomNavigationViewHelper;
 import com.lc.basemodule.base.BaseActivity;
@@ -95,6 +96,7 @@ public class PmsMainActivity extends BaseActivity<PmsMainPresenter> implements P
         });
         //这里防止用户滑动切换底部
         vpMain.setOnTouchListener((v, event) -> true);
+        fragmentList.add(PmsRoomStatusFragment.newInstance());
         fragmentList.add(PmsFindFragment.newInstance());
         fragmentList.add(PmsMineFragment.newInstance());
         vpMain.setAdapter(new XFragmentAdapter(getSupportFragmentManager(), fragmentList));

@@ -168,18 +168,26 @@ public class PmsInnAddMapActivity extends BaseActivity<PmsInnAddMapPresenter> im
                         LatLng latLng = new LatLng(latitude, longititude);
                         addMarkerInScreenCenter(latLng);
                     } else {
+                        runOnUiThread(() -> {
                         if(innAddEntity!=null && !TextUtils.isEmpty(innAddEntity.getChooseinnLatitude()) && !TextUtils.isEmpty(innAddEntity.getChooseinnLongitude())){
                             ToastUtils.showSingleToast("未检索到该区域，默认定位您选择的区域位置");
                             LatLng latLng = new LatLng(Double.valueOf(innAddEntity.getChooseinnLatitude()), Double.valueOf(innAddEntity.getChooseinnLongitude()));
                             addMarkerInScreenCenter(latLng);
+                        } else {
+                            startLocation();
                         }
+                        });
                     }
                 } catch (IOException e) {
+                    runOnUiThread(() -> {
                     if(innAddEntity!=null && !TextUtils.isEmpty(innAddEntity.getChooseinnLatitude()) && !TextUtils.isEmpty(innAddEntity.getChooseinnLongitude())){
                         ToastUtils.showSingleToast("定位失败，默认定位您选择的区域位置");
                         LatLng latLng = new LatLng(Double.valueOf(innAddEntity.getChooseinnLatitude()), Double.valueOf(innAddEntity.getChooseinnLongitude()));
                         addMarkerInScreenCenter(latLng);
+                    } else {
+                        startLocation();
                     }
+                    });
                 }
             }
         }).start();
