@@ -5,9 +5,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dorrovik.backend.BackendStub;
+import com.dorrovik.common.user.UserInfoManager;
+import com.dorrovik.pms.R;
+import com.dorrovik.pms.mvp.ui.activity.start.PmsStartActivity;
 import com.lzy.okgo.OkGo;
 
 import java.lang.reflect.Field;
@@ -39,6 +43,7 @@ public final class AppHost {
 
     /** Starts the backend stand-in, points the app's client at it and ARouter at this test's app. */
     public static BackendStub start() {
+        resetSession();
         try {
             // ARouter keeps the first test's Application; each Robolectric test has its own
             Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
@@ -58,6 +63,17 @@ public final class AppHost {
             return chain.proceed(request.newBuilder().url(url).header("X-Original-Host", request.url().host()).build());
         }).build());
         return backend;
+    }
+
+    /** What PmsApp.onCreate finds in a new process: the in-memory session is gone. */
+    public static void resetSession() {
+        try {
+            Field f = UserInfoManager.class.getDeclaredField("loginUserInfoManager");
+            f.setAccessible(true);
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (background requests run on real threads). */
@@ -103,6 +119,31 @@ public final class AppHost {
         Activity[] found = new Activity[1];
         waitFor(() -> (found[0] = next()) != null);
         return found[0];
+    }
+
+    /** Starts the app from PmsStartActivity and returns the screen it opens after its delay. */
+    public static Activity launch() {
+        Robolectric.buildActivity(PmsStartActivity.class).setup();
+        idleFor(1000);
+        return next();
+    }
+
+    /** Fills in the login screen and taps btn_login. */
+    public static void logIn(Activity login, String name, String password) {
+        type(login, R.id.et_login_name, name);
+        type(login, R.id.et_login_password, password);
+        tap(login, R.id.btn_login);
+    }
+
+    /** Types into an EditText of the activity. */
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Taps a view, then lets the main looper run (ButterKnife takes one tap per looper turn). */
+    public static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The texts a user sees on the activity's screen. */

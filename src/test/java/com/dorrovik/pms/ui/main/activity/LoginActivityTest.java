@@ -1,21 +1,16 @@
 package com.dorrovik.pms.ui.main.activity;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import com.dorrovik.common.user.UserInfoManager;
 import com.dorrovik.pms.R;
 import com.dorrovik.pms.harness.AppHost;
 import com.dorrovik.pms.mvp.ui.activity.main.PmsMainActivity;
-import com.dorrovik.pms.mvp.ui.activity.start.PmsStartActivity;
-
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,8 +25,7 @@ import static org.junit.Assert.assertTrue;
 public class LoginActivityTest {
 
     @Before
-    public void setUp() throws Exception {
-        resetSession();
+    public void setUp() {
         AppHost.start();
     }
 
@@ -40,34 +34,15 @@ public class LoginActivityTest {
         AppHost.backend.stop();
     }
 
-    /** What PmsApp.onCreate finds in a new process: the in-memory session is gone. */
-    private static void resetSession() throws Exception {
-        Field f = UserInfoManager.class.getDeclaredField("loginUserInfoManager");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
-
-    private static Activity startApp() {
-        Robolectric.buildActivity(PmsStartActivity.class).setup();
-        AppHost.idleFor(1000);
-        return AppHost.next();
-    }
-
-    private static void enter(Activity login, String name, String password) {
-        ((EditText) login.findViewById(R.id.et_login_name)).setText(name);
-        ((EditText) login.findViewById(R.id.et_login_password)).setText(password);
-        login.findViewById(R.id.btn_login).performClick();
-    }
-
     @Test
     public void startWithoutLoginShowsLogin() {
-        assertTrue(startApp() instanceof LoginActivity);
+        assertTrue(AppHost.launch() instanceof LoginActivity);
     }
 
     @Test
     public void ownerLogsInAndReachesMainScreen() {
-        Activity login = startApp();
-        enter(login, "owner", "123456");
+        Activity login = AppHost.launch();
+        AppHost.logIn(login, "owner", "123456");
         Activity main = AppHost.awaitNext();
         assertTrue(main instanceof PmsMainActivity);
         assertTrue(login.isFinishing());
@@ -77,8 +52,8 @@ public class LoginActivityTest {
 
     @Test
     public void wrongPasswordShowsServerMessageAndStays() {
-        Activity login = startApp();
-        enter(login, "owner", "wrong");
+        Activity login = AppHost.launch();
+        AppHost.logIn(login, "owner", "wrong");
         AppHost.waitFor(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(login.isFinishing());
         assertNull(AppHost.next());
@@ -87,20 +62,20 @@ public class LoginActivityTest {
 
     @Test
     public void emptyFieldIsRefusedBeforeAnyRequest() {
-        Activity login = startApp();
-        enter(login, "owner", " ");
+        Activity login = AppHost.launch();
+        AppHost.logIn(login, "owner", " ");
         assertEquals("密码不能为空!", ShadowToast.getTextOfLatestToast());
-        enter(login, "", "123456");
+        AppHost.logIn(login, "", "123456");
         assertEquals("请输入用户名", ShadowToast.getTextOfLatestToast());
         assertTrue(AppHost.backend.requests.isEmpty());
     }
 
     @Test
-    public void storedLoginGoesStraightToMainScreen() throws Exception {
-        enter(startApp(), "owner", "123456");
+    public void storedLoginGoesStraightToMainScreen() {
+        AppHost.logIn(AppHost.launch(), "owner", "123456");
         AppHost.awaitNext();
-        resetSession();
+        AppHost.resetSession();
         UserInfoManager.getInstance().initUserInfo();
-        assertTrue(startApp() instanceof PmsMainActivity);
+        assertTrue(AppHost.launch() instanceof PmsMainActivity);
     }
 }
