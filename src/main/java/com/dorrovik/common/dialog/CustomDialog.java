@@ -76,6 +76,15 @@ public class CustomDialog {
     public interface CustomDialogCancelClickListenr {
         void clickCancel();
     }
+
+    /** 通用按钮回调，可作确认或取消监听 */
+    public interface DialogCallback extends CustomDialogConfirmClickListenr, CustomDialogCancelClickListenr {
+        void callBack();
+
+        default void clickConfirm() { callBack(); }
+
+        default void clickCancel() { callBack(); }
+    }
     /**
      * 创建动态dialog
      */
@@ -230,6 +239,12 @@ public class CustomDialog {
                 .setIsCancleOnTouchOutside(true)
                 .show();
         return contentView;
+    }
+
+    /** 左右两按钮的居中对话框：左按钮 leftText/leftCallback，右按钮 rightText/rightCallback */
+    public static View showLikeIosCenterDialog(Context context, String msg, String leftText, String rightText,
+                                               DialogCallback leftCallback, DialogCallback rightCallback, boolean showTipIcon) {
+        return likeIosChannelDialog(context, msg, rightText, leftText, rightCallback, leftCallback, showTipIcon, 0);
     }
 
     public static void likeIosSingleBtnCenterDialog(Context context, String msg, String btnText, CustomDialogConfirmClickListenr confirmClickListeenr) {

@@ -10,6 +10,7 @@ import java.util.Map;
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("account", ARouter$$Group$$account.class);
     routes.put("financial", ARouter$$Group$$financial.class);
     routes.put("linen", ARouter$$Group$$linen.class);
     routes.put("pms", ARouter$$Group$$pms.class);

@@ -103,6 +103,7 @@ public class AccountWaterDetailPresenter extends BasePresenter<AccountWaterDetai
                     @Override
                     public void onError(String message) {
                         mView.showLoadError(message);
+                        mView.showLoadDataComplete();
                     }
                 });
     }

@@ -15,6 +15,10 @@ public class PmsInnPermissionEntity {
         this.innId = innId;
     }
 
+    public String getInnName() {
+        return innName;
+    }
+
     public void setInnName(String innName) {
         this.innName = innName;
     }

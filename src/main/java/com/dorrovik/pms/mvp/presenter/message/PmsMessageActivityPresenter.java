@@ -84,7 +84,7 @@ public class PmsMessageActivityPresenter extends BasePresenter<PmsMessageActivit
                 .findAll().asFlowable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(messageListModels -> {
-                    MessageListModel model = messageListModels.first();
+                    MessageListModel model = messageListModels.isEmpty() ? null : messageListModels.first();
                     mView.showLatestMessageData(messageType, model);
                 }, e -> Timber.e(e, "message activity getLatestMessageData()"))
         );

@@ -130,7 +130,7 @@ public class PmsMessageGuanJiaPresenter extends BasePresenter<PmsMessageGuanJiaC
         List<MessageListModel> unReadMsgList = new ArrayList<>();
         for (MessageListModel model : list) {
             if (model.getIsRead() == 0) {
-                messageIds.add(model.getId());
+                messageIds.add((long) model.getId());
                 unReadMsgList.add(model);
             }
         }

@@ -129,7 +129,7 @@ public class PmsMessageZhiLianPresenter extends BasePresenter<PmsMessageZhiLianC
         List<MessageListModel> unReadMsgList = new ArrayList<>();
         for (MessageListModel messageList : messageLists) {
             if(messageList.getIsRead() == 0){
-                ids.add(messageList.getId());
+                ids.add((long) messageList.getId());
                 unReadMsgList.add(messageList);
             }
         }
