@@ -98,7 +98,7 @@ public class AccountWaterDetailListAdapter extends BaseQuickAdapter<AccountWater
             backgroundColor = "#EEF2F4";
         }
         tv_right_txt.setTextColor(Color.parseColor(textColor));
-        GradientDrawable gd = (GradientDrawable) tv_right_txt.getBackground().mutate();
+        GradientDrawable gd = (GradientDrawable) tv_right_txt.getBackground();
         gd.setColor(Color.parseColor(backgroundColor));
 
         helper.getConvertView().setOnClickListener(new View.OnClickListener() {

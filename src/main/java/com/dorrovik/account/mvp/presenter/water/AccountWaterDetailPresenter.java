@@ -103,7 +103,6 @@ public class AccountWaterDetailPresenter extends BasePresenter<AccountWaterDetai
                     @Override
                     public void onError(String message) {
                         mView.showLoadError(message);
-                        mView.showLoadDataComplete();
                     }
                 });
     }

@@ -300,13 +300,8 @@ public class PmsOrderDetailUpdateActivity extends BaseActivity<PmsOrderDetailUpd
             @Override
             public void onClick(View v) {
                 if (mainOrderModel != null) {
-                    if (TextUtils.isEmpty(mainOrderModel.getOtaOrderNo())) {
-                        orderFromModels = new ArrayList<>(PmsApp.getInstance().orderFromNameMap.values());
-                        CustomDialog.showChannelDialog(PmsOrderDetailUpdateActivity.this, Math.max(0, orderFromModels.indexOf(PmsApp.getInstance().orderFromNameMap.get(channelId))), orderFromModels, position -> {
-                            channelId = orderFromModels.get(position).getId();
-                            txt_channel.setText(orderFromModels.get(position).getChannelName());
-                        });
-                    }
+                    if (TextUtils.isEmpty(mainOrderModel.getOtaOrderNo()))
+                        ArouterTable.toPmsChannelSelectPage(PmsOrderDetailUpdateActivity.this, txt_channel.getText().toString());
                     else ToastUtils.showSingleToast("OTA订单不可修改订单来源");
                 }
             }
