@@ -33,12 +33,6 @@ public class HttpClientModule {
     @Singleton
     @Provides
     Retrofit provideRetrofit(OkHttpClient client, String baseUrl) {
-        if (!baseUrl.startsWith("http")) {
-            baseUrl = "https://" + baseUrl;
-        }
-        if (!baseUrl.endsWith("/")) {
-            baseUrl = baseUrl + "/";
-        }
         return new Retrofit.Builder().client(client).baseUrl(baseUrl).build();
     }
 }
