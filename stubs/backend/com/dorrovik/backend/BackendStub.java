@@ -23,6 +23,8 @@ public class BackendStub {
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     public final Store store = new Store();
+    /** The stored room types and orders, which other areas' routes read and change too. */
+    public final RoomsRoutes rooms = new RoomsRoutes(store);
     /** Paths of the requests served, in order (tests check what was or was not asked). */
     public final List<String> requests = new CopyOnWriteArrayList<>();
     private final Map<String, Handler> routes = new HashMap<>();
@@ -33,7 +35,7 @@ public class BackendStub {
         new MessageRoutes(store).register(this);
         new OrderRoutes(store).register(this);
         new UserAccountRoutes(store).register(this);
-        new RoomsRoutes(store).register(this);
+        rooms.register(this);
         new InnAddRoutes(store).register(this);
     }
 
