@@ -37,6 +37,8 @@ public class BackendStub {
         new UserAccountRoutes(store).register(this);
         rooms.register(this);
         new InnAddRoutes(store).register(this);
+        new DirectRoutes(store, rooms).register(this);
+        new OcrRoutes().register(this);
     }
 
     /** Adds a handler for a path ("/auth/login") or for one host's path ("api.example/user/x"). */

@@ -1,4 +1,5 @@
-// Stand-in for the app's backend: the room-status tab (room types, real prices, orders by date, festivals, saveOrder, the user's inn list).
+// Stand-in for the app's backend: the room-status tab (room types, real prices, orders by date, festivals, saveOrder, the user's inn list)
+// and the stored orders that the order screens (OrderRoutes, DirectRoutes) read.
 package com.dorrovik.backend;
 
 import com.google.gson.JsonArray;
@@ -148,6 +149,7 @@ public class RoomsRoutes {
             if (room != null) {
                 sub.addProperty("roomName", room.roomNo);
                 sub.addProperty("roomTypeId", room.roomTypeId);
+                sub.addProperty("roomTypeName", roomType(room.roomTypeId).roomTypeName);
             }
             for (JsonObject d : details(sub)) {
                 if (d.get("id") == null || d.get("id").isJsonNull()) d.addProperty("id", s.nextId());
@@ -159,9 +161,29 @@ public class RoomsRoutes {
                 }
             }
         }
+        if (status != 5) o.addProperty("orderStatus", orderStatusOf(o));
         if (old != null) orders.set(orders.indexOf(old), o);
         else orders.add(o);
         return Reply.ok(o);
+    }
+
+    /** The order's status from its sub-orders' (0 booked, 1 in, 2 out): 0 booked, 1/2 partly/all in, 3/4 partly/all out. */
+    static int orderStatusOf(JsonObject o) {
+        int booked = 0, in = 0, out = 0;
+        for (JsonObject sub : suborders(o)) {
+            int st = intOf(sub, "status");
+            if (st == 1) in++;
+            else if (st == 2) out++;
+            else booked++;
+        }
+        if (out > 0) return booked + in == 0 ? 4 : 3;
+        if (in > 0) return booked == 0 ? 2 : 1;
+        return 0;
+    }
+
+    public RoomType roomType(int roomTypeId) {
+        for (RoomType t : roomTypes) if (t.roomTypeId == roomTypeId) return t;
+        return null;
     }
 
     private boolean taken(int orderId, JsonObject night) {
@@ -247,6 +269,9 @@ public class RoomsRoutes {
         addOrder("李四", "13900000002", 1, null, 2, 1, twin.roomList.get(0), addDays(today, -1), 3, twin.defaultPrice);
         // 王五: walk-in, checked out, 102 three days ago for 2 nights
         addOrder("王五", "13900000003", 1, null, 4, 2, big.roomList.get(1), addDays(today, -4), 2, big.defaultPrice);
+        // 赵六: walk-in, booked, arrives today, 103 for 1 night; 孙七: checked in two days ago, 202, leaves today
+        addOrder("赵六", "13900000004", 1, null, 0, 0, big.roomList.get(2), today, 1, big.defaultPrice);
+        addOrder("孙七", "13900000005", 1, null, 2, 1, twin.roomList.get(1), addDays(today, -2), 2, twin.defaultPrice);
     }
 
     private void addOrder(String name, String phone, int orderFrom, String otaNo, int orderStatus, int subStatus,
@@ -276,6 +301,7 @@ public class RoomsRoutes {
         sub.addProperty("roomId", room.roomId);
         sub.addProperty("roomName", room.roomNo);
         sub.addProperty("roomTypeId", room.roomTypeId);
+        sub.addProperty("roomTypeName", roomType(room.roomTypeId).roomTypeName);
         sub.addProperty("checkInDate", firstNight + DAY / 2);
         sub.addProperty("checkOutDate", addDays(firstNight, nights) + DAY / 2);
         sub.addProperty("suborderAmount", price * nights);

@@ -3,6 +3,7 @@ package com.dorrovik.pms.app;
 import android.app.Activity;
 import android.content.Context;
 import android.support.annotation.NonNull;
+import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorrovik.account.entity.AccountWaterDetailListEntity;
@@ -11,7 +12,9 @@ import com.dorrovik.financial.entity.FinancialUpdateJsonEntity;
 import com.dorrovik.financial.entity.MultiPhotosEventEntity;
 import com.dorrovik.financial.entity.OneEditEventEntity;
 import com.dorrovik.financial.entity.loan.LoanProductListEntity;
+import com.dorrovik.common.dialog.CustomDialog;
 import com.dorrovik.linen.entity.contact.LinenContactListEntity;
+import com.dorrovik.pms.model.OrderFromModel;
 import com.dorrovik.pms.model.inn.InnInfoModel;
 import com.dorrovik.pms.model.order.ClientsModel;
 import com.dorrovik.pms.model.order.MainOrderModel;
@@ -25,6 +28,9 @@ import com.lc.basemodule.utils.ToastUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 描述：路由跳转
@@ -406,6 +412,15 @@ public class ArouterTable {
                 .withInt("type", order_detail)
                 .withParcelable("order", mainOrderModel)
                 .withBoolean("isZhongDian", isZhongDian).navigation();
+    }
+
+    /** 选择订单来源：列出客栈的渠道（当前渠道选中），选中的渠道（OrderFromModel）经 EventBus 交回 */
+    public static void toPmsChannelSelectPage(Activity activity, String channelName) {
+        List<OrderFromModel> channels = new ArrayList<>(PmsApp.getInstance().orderFromNameMap.values());
+        int selected = 0;
+        for (int i = 0; i < channels.size(); i++)
+            if (TextUtils.equals(channels.get(i).getChannelName(), channelName)) selected = i;
+        CustomDialog.showChannelDialog(activity, selected, channels, position -> EventBus.getDefault().post(channels.get(position)));
     }
 
     public static void toPmsOrderCancelPage(MainOrderModel mainOrderModel) {

@@ -19,6 +19,7 @@ import com.dorrovik.pms.mvp.ui.activity.message.PmsMessageGuanJiaActivity;
 import com.dorrovik.pms.mvp.ui.activity.message.PmsMessageZhiLianActivity;
 import com.dorrovik.pms.mvp.ui.activity.orderdetail.PmsOrderDetailActivity;
 import com.dorrovik.pms.mvp.ui.activity.orderdetail.PmsOrderDetailCancelActivity;
+import com.dorrovik.pms.mvp.ui.activity.orderdetail.PmsOrderDetailUpdateActivity;
 import com.dorrovik.pms.mvp.ui.activity.orderdetail.camera.PmsOrderDetailCameraActivity;
 import com.dorrovik.pms.mvp.ui.activity.orderdetail.camera.PmsOrderDetailCameraDetailActivity;
 import com.dorrovik.pms.mvp.ui.activity.orderdetail.change.PmsOrderDetailChangeActivity;
@@ -68,6 +69,7 @@ public class ARouter$$Group$$pms implements IRouteGroup {
     atlas.put("/pms/order_detail", RouteMeta.build(RouteType.ACTIVITY, PmsOrderDetailActivity.class, "/pms/order_detail", "pms", new java.util.HashMap<String, Integer>(){{put("isZhongDian", 0); put("orderId", 9); }}, -1, -2147483648));
     atlas.put("/pms/order_detail_cancel", RouteMeta.build(RouteType.ACTIVITY, PmsOrderDetailCancelActivity.class, "/pms/order_detail_cancel", "pms", new java.util.HashMap<String, Integer>(){{put("order", 10); }}, -1, -2147483648));
     atlas.put("/pms/order_detail_change", RouteMeta.build(RouteType.ACTIVITY, PmsOrderDetailChangeActivity.class, "/pms/order_detail_change", "pms", new java.util.HashMap<String, Integer>(){{put("clientInfo", 9); put("isZhongDian", 0); put("operationType", 3); put("orderInfo", 10); put("suborderInfo", 9); }}, -1, -2147483648));
+    atlas.put("/pms/order_detail_update", RouteMeta.build(RouteType.ACTIVITY, PmsOrderDetailUpdateActivity.class, "/pms/order_detail_update", "pms", new java.util.HashMap<String, Integer>(){{put("isZhongDian", 0); put("order", 10); put("type", 3); }}, -1, -2147483648));
     atlas.put("/pms/order_search", RouteMeta.build(RouteType.ACTIVITY, PmsOrderSearchActivity.class, "/pms/order_search", "pms", null, -1, -2147483648));
     atlas.put("/pms/pre_arrival_leave", RouteMeta.build(RouteType.ACTIVITY, PmsPreArrivalLeaveActivity.class, "/pms/pre_arrival_leave", "pms", null, -1, -2147483648));
     atlas.put("/pms/register", RouteMeta.build(RouteType.ACTIVITY, PmsRegisterActivity.class, "/pms/register", "pms", null, -1, -2147483648));

@@ -185,6 +185,12 @@ public class PmsOrderDetailUpdateActivity extends BaseActivity<PmsOrderDetailUpd
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onChannelSelected(OrderFromModel channel) {
+        channelId = channel.getId();
+        txt_channel.setText(channel.getChannelName());
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onOrderDetailChanged(OrderDetailChangeEvent event) {
         subordersList = event.getMainOrderModel().getSuborders();
         pmsOrderDetailAdapter.setNewData(subordersList);
