@@ -50,6 +50,10 @@ public final class OrderJobs {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(c.getTime());
     }
 
+    public static String day(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new java.util.Date(millis));
+    }
+
     /** The grid cell of a room and a day (days from today), scrolled into view. */
     public static View cell(Activity main, String roomNo, int dayOffset) {
         TwoWayListMultiView grid = main.findViewById(R.id.two_way_list);

@@ -3,6 +3,7 @@ package com.dorrovik.pms.mvp.ui.activity.orderdetail;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 
 import com.dorrovik.pms.R;
 import com.dorrovik.pms.harness.AppHost;
@@ -58,5 +59,55 @@ public class PmsOrderDetailUpdateActivityTest {
         assertEquals("102", sub.get("roomName").getAsString());
         assertEquals(50000, sub.get("suborderAmount").getAsInt());
         assertEquals(2, sub.getAsJsonArray("details").size());
+    }
+
+    @Test
+    public void checkInFromFreeCellsWithAGuest() {
+        Activity main = mainScreen();
+        tapCell(main, "102", 0);
+        AppHost.tap(main, R.id.btn_room_in);
+        Activity in = AppHost.awaitNext();
+        assertTrue(AppHost.visibleTexts(in).contains("办理入住"));
+        AppHost.type(in, R.id.edt_name, "吴九");
+        addGuest(in, 0, "吴九");
+        addGuest(in, 0, "郑十");
+        AppHost.tap(in, R.id.btn_banli);
+        AppHost.waitFor(in::isFinishing);
+
+        AppHost.waitFor(() -> AppHost.visibleTexts(main).contains("吴九"));
+        JsonObject order = stored("吴九");
+        assertEquals(2, order.get("orderStatus").getAsInt());
+        JsonObject sub = order.getAsJsonArray("suborders").get(0).getAsJsonObject();
+        assertEquals(1, sub.get("status").getAsInt());
+        assertEquals("郑十", sub.getAsJsonArray("clients").get(1).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void backEnterAStayTwoDaysAgo() {
+        Activity main = mainScreen();
+        tapCell(main, "103", -2);
+        AppHost.tap(main, R.id.btn_room_luru);
+        Activity luru = AppHost.awaitNext();
+        assertTrue(AppHost.visibleTexts(luru).contains("补录订单"));
+        AppHost.type(luru, R.id.edt_name, "冯十一");
+        AppHost.tap(luru, R.id.btn_bulu);
+        AppHost.waitFor(luru::isFinishing);
+
+        AppHost.waitFor(() -> AppHost.visibleTexts(main).contains("冯十一"));
+        JsonObject sub = stored("冯十一").getAsJsonArray("suborders").get(0).getAsJsonObject();
+        assertEquals(2, sub.get("status").getAsInt());
+        assertEquals(day(-2), day(sub.get("checkInDate").getAsLong()));
+    }
+
+    /** Adds a guest row to a room of the update screen and types the guest's name. */
+    static void addGuest(Activity a, int room, String name) {
+        RecyclerView rooms = a.findViewById(R.id.rv_detail);
+        rooms.getChildAt(room).findViewById(R.id.txt_addContact).performClick();
+        AppHost.idleFor(10);
+        RecyclerView guests = rooms.getChildAt(room).findViewById(R.id.rv);
+        guests.measure(0, 0);
+        guests.layout(0, 0, 1000, 3000);
+        View row = guests.getChildAt(guests.getAdapter().getItemCount() - 2);
+        ((EditText) row.findViewById(R.id.edt_ruzhuPeople)).setText(name);
     }
 }
