@@ -7,16 +7,28 @@ import android.widget.EditText;
 
 import com.dorrovik.pms.R;
 import com.dorrovik.pms.harness.AppHost;
+import com.dorrovik.backend.RoomsRoutes;
+import com.dorrovik.pms.app.ArouterTable;
+import com.dorrovik.pms.model.order.DetailsModel;
+import com.dorrovik.pms.model.order.MainOrderModel;
+import com.dorrovik.pms.model.order.SubordersModel;
 import com.google.gson.JsonObject;
+import com.lc.basemodule.utils.TimeDateUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.dorrovik.pms.mvp.ui.activity.orderdetail.OrderJobs.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** New orders from free cells of the room-status grid: book, check in, back-enter (PmsOrderDetailUpdateActivity types 0, 1, 4). */
@@ -97,6 +109,53 @@ public class PmsOrderDetailUpdateActivityTest {
         JsonObject sub = stored("冯十一").getAsJsonArray("suborders").get(0).getAsJsonObject();
         assertEquals(2, sub.get("status").getAsInt());
         assertEquals(day(-2), day(sub.get("checkInDate").getAsLong()));
+    }
+
+    @Test
+    public void emptyContactNameIsRefused() {
+        Activity main = mainScreen();
+        tapCell(main, "202", 3);
+        AppHost.tap(main, R.id.btn_room_booking);
+        Activity book = AppHost.awaitNext();
+        AppHost.type(book, R.id.edt_phone, "13912345678");
+        assertFalse(book.findViewById(R.id.btn_yuding).isEnabled()); // a disabled button takes no tap
+        AppHost.type(book, R.id.edt_name, "陈十二");
+        assertTrue(book.findViewById(R.id.btn_yuding).isEnabled());
+    }
+
+    @Test
+    public void twoRoomsOnOneNightAreRefusedBeforeAnyRequest() {
+        mainScreen();
+        RoomsRoutes.Room room = AppHost.backend.rooms.roomTypes.get(0).roomList.get(1);
+        MainOrderModel order = new MainOrderModel();
+        order.setSuborders(new ArrayList<>(Arrays.asList(suborder(room.roomId, 1, 2), suborder(room.roomId, 2, 1))));
+        ArouterTable.toPmsOrderUpdatePage(order, 0);
+        Activity book = AppHost.awaitNext();
+        AppHost.type(book, R.id.edt_name, "褚十三");
+        AppHost.tap(book, R.id.btn_yuding);
+        AppHost.waitFor(() -> "房源冲突".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(AppHost.backend.requests.contains("/order/saveOrder"));
+        assertFalse(book.isFinishing());
+    }
+
+    private static SubordersModel suborder(int roomId, int firstNight, int nights) {
+        SubordersModel sub = new SubordersModel();
+        long noon = TimeDateUtils.getStringToDateLong(day(firstNight)) + 43_200_000L;
+        sub.setRoomId(roomId);
+        sub.setStatus(0);
+        sub.setCheckInDate(noon);
+        sub.setCheckOutDate(noon + nights * 86_400_000L);
+        sub.setSuborderAmount(19800 * nights);
+        List<DetailsModel> details = new ArrayList<>();
+        for (int i = 0; i < nights; i++) {
+            DetailsModel d = new DetailsModel();
+            d.setRoomId(roomId);
+            d.setRoomPrice(19800);
+            d.setCheckInDate(noon + i * 86_400_000L);
+            details.add(d);
+        }
+        sub.setDetails(details);
+        return sub;
     }
 
     /** Adds a guest row to a room of the update screen and types the guest's name. */
