@@ -271,10 +271,27 @@ public class RoomsRoutes {
         addOrder("王五", "13900000003", 1, null, 4, 2, big.roomList.get(1), addDays(today, -4), 2, big.defaultPrice);
         // 赵六: walk-in, booked, arrives today, 103 for 1 night; 孙七: checked in two days ago, 202, leaves today
         addOrder("赵六", "13900000004", 1, null, 0, 0, big.roomList.get(2), today, 1, big.defaultPrice);
-        addOrder("孙七", "13900000005", 1, null, 2, 1, twin.roomList.get(1), addDays(today, -2), 2, twin.defaultPrice);
+        JsonObject sun = addOrder("孙七", "13900000005", 1, null, 2, 1, twin.roomList.get(1), addDays(today, -2), 2, twin.defaultPrice);
+        sun.getAsJsonArray("records").add(record(2, "收取房费", 1, "现金", 2 * twin.defaultPrice));
+        sun.getAsJsonArray("records").add(record(3, "收取押金", 2, "微信", 20000));
+        sun.addProperty("paidAmount", 2 * twin.defaultPrice);
+        sun.addProperty("deposit", 20000);
     }
 
-    private void addOrder(String name, String phone, int orderFrom, String otaNo, int orderStatus, int subStatus,
+    /** A finance record as in model.order.RecordsModel (financeType 1..6, price in fen). */
+    static JsonObject record(int financeType, String financeName, int paymentId, String paymentName, int price) {
+        JsonObject r = new JsonObject();
+        r.addProperty("financeType", financeType);
+        r.addProperty("financeName", financeName);
+        r.addProperty("paymentId", paymentId);
+        r.addProperty("paymentName", paymentName);
+        r.addProperty("price", price);
+        r.addProperty("status", 1);
+        r.addProperty("canEdited", 1);
+        return r;
+    }
+
+    private JsonObject addOrder(String name, String phone, int orderFrom, String otaNo, int orderStatus, int subStatus,
                           Room room, long firstNight, int nights, int price) {
         JsonObject o = new JsonObject();
         int id = s.nextId();
@@ -330,6 +347,7 @@ public class RoomsRoutes {
         o.add("suborders", subs);
         o.add("records", new JsonArray());
         orders.add(o);
+        return o;
     }
 
     static List<JsonObject> suborders(JsonObject o) {

@@ -9,7 +9,7 @@ public class RecordsModel implements Serializable {
     private String paymentName;
     private Integer price;
     private Integer status;
-    private int canEdited;
+    private int canEdited = 1;//0: 系统计算的账目，不可修改；新加的账目可修改
     private String cwlx;
     private String payFs;
 

@@ -18,7 +18,9 @@ import com.google.gson.JsonObject;
 import com.valravel.view.twowayscrolllib.v.rv.TwoWayListMultiView;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 
 import cn.baymax.android.keyboard.NumberKeyboard;
@@ -101,29 +103,28 @@ public final class OrderJobs {
         tapText(d.getWindow().getDecorView(), text);
     }
 
-    /** On the picker dialog shown last: checks which item is marked, turns the first wheel to an item, taps 确定. */
-    public static void pick(String marked, String item) {
+    /** On the picker dialog shown last: checks the item marked on the first wheel, turns each wheel to an item, taps 确定. */
+    public static void pick(String marked, String... items) {
         Dialog d = ShadowDialog.getLatestDialog();
-        WheelView wheel = wheel(d.getWindow().getDecorView());
-        assertEquals(marked, wheel.getItemText(wheel.getCurrentItem()));
-        for (int i = 0; ; i++) {
-            if (wheel.getItemText(i).equals(item)) {
-                wheel.setCurrentItem(i);
-                break;
+        List<WheelView> wheels = new ArrayList<>();
+        wheels(d.getWindow().getDecorView(), wheels);
+        assertEquals(marked, wheels.get(0).getItemText(wheels.get(0).getCurrentItem()));
+        for (int w = 0; w < items.length; w++) {
+            for (int i = 0; ; i++) {
+                if (wheels.get(w).getItemText(i).equals(items[w])) {
+                    wheels.get(w).setCurrentItem(i);
+                    break;
+                }
             }
         }
         d.getWindow().getDecorView().findViewById(R.id.tv_ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static WheelView wheel(View v) {
-        if (v instanceof WheelView && v.getVisibility() == View.VISIBLE) return (WheelView) v;
+    private static void wheels(View v, List<WheelView> into) {
+        if (v instanceof WheelView && v.getVisibility() == View.VISIBLE) into.add((WheelView) v);
         if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                WheelView w = wheel(((ViewGroup) v).getChildAt(i));
-                if (w != null) return w;
-            }
-        return null;
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) wheels(((ViewGroup) v).getChildAt(i), into);
     }
 
     private static View find(View v, String text) {

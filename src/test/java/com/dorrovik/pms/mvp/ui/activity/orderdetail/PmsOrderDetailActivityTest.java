@@ -1,0 +1,122 @@
+package com.dorrovik.pms.mvp.ui.activity.orderdetail;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.dorrovik.pms.R;
+import com.dorrovik.pms.harness.AppHost;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.dorrovik.pms.mvp.ui.activity.orderdetail.OrderJobs.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** An order opened from the grid: view it, check in, check out, edit, cancel, record a no-show. */
+@RunWith(RobolectricTestRunner.class)
+public class PmsOrderDetailActivityTest {
+
+    @Before
+    public void setUp() {
+        AppHost.start();
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.backend.stop();
+    }
+
+    /** Taps the order in a cell of the grid and waits for its detail. */
+    private static Activity open(Activity main, String roomNo, int dayOffset, String contact) {
+        tapOrder(main, roomNo, dayOffset);
+        Activity detail = AppHost.awaitNext();
+        AppHost.waitFor(() -> AppHost.visibleTexts(detail).contains(contact));
+        return detail;
+    }
+
+    private static JsonObject sub(String contact) {
+        return stored(contact).getAsJsonArray("suborders").get(0).getAsJsonObject();
+    }
+
+    @Test
+    public void viewAnOrderWithItsRoomsRecordsAndTotals() {
+        Activity detail = open(mainScreen(), "202", -1, "孙七");
+        List<String> texts = AppHost.visibleTexts(detail);
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("订单详情", "13900000005", "双床房", "202", "入住",
+                "收取房费", "现金", "收取押金", "微信", "¥ 456.00", "¥ 200.00", "需退：")));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_tuifang).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.btn_banli).getVisibility());
+    }
+
+    @Test
+    public void checkInFromTheOrderWithTwoGuests() {
+        Activity main = mainScreen();
+        Activity detail = open(main, "103", 0, "赵六");
+        AppHost.tap(detail, R.id.btn_banli);
+        Activity in = AppHost.awaitNext();
+        assertTrue(AppHost.visibleTexts(in).contains("办理入住"));
+        PmsOrderDetailUpdateActivityTest.addGuest(in, 0, "钱二");
+        AppHost.tap(in, R.id.btn_banli);
+        AppHost.waitFor(() -> in.isFinishing() && detail.isFinishing());
+
+        assertEquals(2, stored("赵六").get("orderStatus").getAsInt());
+        assertEquals(1, sub("赵六").get("status").getAsInt());
+        JsonArray guests = sub("赵六").getAsJsonArray("clients");
+        assertEquals(2, guests.size());
+        assertEquals("钱二", guests.get(1).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void checkOutRefundingTheDeposit() {
+        Activity detail = open(mainScreen(), "202", -1, "孙七");
+        AppHost.tap(detail, R.id.btn_tuifang);
+        Activity out = AppHost.awaitNext();
+        assertTrue(AppHost.visibleTexts(out).contains("办理退房"));
+        AppHost.tap(out, R.id.txt_addRecord);
+        RecyclerView records = out.findViewById(R.id.rv_record);
+        records.getChildAt(2).findViewById(R.id.txt_type).performClick();
+        pick("收取定金", "退还押金", "微信");
+        records.getChildAt(2).findViewById(R.id.txt_price).performClick();
+        keyIn(out, "200");
+        assertTrue(AppHost.visibleTexts(out).contains("¥ 0.00"));
+        AppHost.tap(out, R.id.btn_tuifang);
+        AppHost.waitFor(out::isFinishing);
+
+        assertEquals(4, stored("孙七").get("orderStatus").getAsInt());
+        assertEquals(2, sub("孙七").get("status").getAsInt());
+        JsonArray recs = stored("孙七").getAsJsonArray("records");
+        assertEquals(3, recs.size());
+        JsonObject refund = recs.get(2).getAsJsonObject();
+        assertEquals(6, refund.get("financeType").getAsInt());
+        assertEquals(20000, refund.get("price").getAsInt());
+        assertEquals(2, refund.get("paymentId").getAsInt());
+    }
+
+    @Test
+    public void editTheContactAndThePrice() {
+        Activity detail = open(mainScreen(), "103", 0, "赵六");
+        AppHost.tap(detail, R.id.btn_update);
+        Activity edit = AppHost.awaitNext();
+        assertTrue(AppHost.visibleTexts(edit).contains("修改订单"));
+        AppHost.type(edit, R.id.edt_name, "赵小六");
+        AppHost.type(edit, R.id.edt_phone, "13700000006");
+        ((RecyclerView) edit.findViewById(R.id.rv_detail)).getChildAt(0).findViewById(R.id.txt_price).performClick();
+        keyIn(edit, "300");
+        AppHost.tap(edit, R.id.btn_update);
+        AppHost.waitFor(edit::isFinishing);
+
+        JsonObject order = stored("赵小六");
+        assertEquals("13700000006", order.get("contactPhone").getAsString());
+        assertEquals(30000, order.get("totalAmount").getAsInt());
+        assertEquals(30000, sub("赵小六").get("suborderAmount").getAsInt());
+    }
+}
