@@ -6,10 +6,13 @@ import android.view.View;
 
 import com.dorrovik.pms.R;
 import com.dorrovik.pms.harness.AppHost;
+import com.dorrovik.pms.mvp.ui.adapter.roomstatus.RoomStatusListAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.List;
+
+import com.valravel.view.twowayscrolllib.v.rv.TwoWayListMultiView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -118,5 +121,90 @@ public class PmsOrderDetailActivityTest {
         assertEquals("13700000006", order.get("contactPhone").getAsString());
         assertEquals(30000, order.get("totalAmount").getAsInt());
         assertEquals(30000, sub("赵小六").get("suborderAmount").getAsInt());
+    }
+
+    /** The change page (PmsOrderDetailChangeActivity) once its grid has loaded. */
+    private static Activity changePage() {
+        Activity change = AppHost.awaitNext();
+        TwoWayListMultiView grid = change.findViewById(R.id.two_way_list);
+        AppHost.waitFor(() -> !((RoomStatusListAdapter) grid.getPanelAdapter()).getRoomInfoList().isEmpty());
+        AppHost.idleFor(600);
+        return change;
+    }
+
+    @Test
+    public void addARoomExtendAStayAndDeleteARoomThroughTheChangePage() {
+        Activity detail = open(mainScreen(), "103", 0, "赵六");
+        AppHost.tap(detail, R.id.btn_update);
+        Activity edit = AppHost.awaitNext();
+        RecyclerView rooms = edit.findViewById(R.id.rv_detail);
+        rooms.measure(0, 0);
+        rooms.layout(0, 0, 1000, 3000);
+        rooms.findViewById(R.id.txt_addRoom).performClick();
+        Activity add = changePage();
+        tapCell(add, "102", 1);
+        AppHost.tap(add, R.id.btn_room_ok);
+        AppHost.waitFor(() -> add.isFinishing() && rooms.getAdapter().getItemCount() == 3); // two rooms and the footer
+        rooms.measure(0, 0);
+        rooms.layout(0, 0, 1000, 3000);
+        assertTrue(AppHost.visibleTexts(edit).toString(), AppHost.visibleTexts(edit).contains("102"));
+
+        rooms.getChildAt(0).findViewById(R.id.ll_time_container).performClick();
+        Activity dates = changePage();
+        cell(dates, "103", 1).findViewById(R.id.iv_selected_room).performClick();
+        AppHost.tap(dates, R.id.right_text);
+        AppHost.waitFor(dates::isFinishing);
+        rooms.measure(0, 0);
+        rooms.layout(0, 0, 1000, 3000);
+        rooms.getChildAt(1).findViewById(R.id.txt_delete).performClick();
+        tapInDialog("删除");
+        AppHost.tap(edit, R.id.btn_update);
+        AppHost.waitFor(edit::isFinishing);
+
+        JsonArray subs = stored("赵六").getAsJsonArray("suborders");
+        assertEquals(1, subs.size());
+        assertEquals("103", subs.get(0).getAsJsonObject().get("roomName").getAsString());
+        assertEquals(2, subs.get(0).getAsJsonObject().getAsJsonArray("details").size());
+        assertEquals(day(2), day(subs.get(0).getAsJsonObject().get("checkOutDate").getAsLong()));
+    }
+
+    @Test
+    public void cancelAnOrder() {
+        Activity main = mainScreen();
+        Activity detail = open(main, "103", 0, "赵六");
+        AppHost.tap(detail, R.id.right_icon);
+        Activity cancel = AppHost.awaitNext();
+        assertTrue(AppHost.visibleTexts(cancel).containsAll(java.util.Arrays.asList("取消订单", "确认取消")));
+        AppHost.type(cancel, R.id.edt_remark, "客人改期");
+        AppHost.tap(cancel, R.id.btn_cancel);
+        tapInDialog("取消订单");
+        AppHost.waitFor(() -> cancel.isFinishing() && detail.isFinishing());
+
+        assertEquals(5, stored("赵六").get("orderStatus").getAsInt());
+        assertEquals("客人改期", stored("赵六").get("remarks").getAsString());
+        assertEquals(View.GONE, cell(main, "103", 0).findViewById(R.id.ly_table).getVisibility());
+    }
+
+    @Test
+    public void recordANoShowOnTheOtaOrder() {
+        Activity detail = open(mainScreen(), "101", 1, "张三");
+        AppHost.tap(detail, R.id.right_icon);
+        Activity noShow = AppHost.awaitNext();
+        assertTrue(AppHost.visibleTexts(noShow).contains("未到NO SHOW"));
+        AppHost.tap(noShow, R.id.btn_cancel);
+        tapInDialog("取消订单");
+        AppHost.waitFor(noShow::isFinishing);
+        assertEquals(5, stored("张三").get("orderStatus").getAsInt());
+    }
+
+    @Test
+    public void aNoShowIsOfferedOnlyForAnOtaOrder() {
+        Activity main = mainScreen();
+        Activity walkIn = open(main, "201", 0, "李四");
+        AppHost.tap(walkIn, R.id.right_icon);
+        assertTrue(AppHost.visibleTexts(AppHost.awaitNext()).contains("确认取消"));
+        stored("张三").addProperty("orderStatus", 1); // the OTA guest has checked in
+        Activity ota = open(main, "101", 1, "张三");
+        assertEquals(View.GONE, ota.findViewById(R.id.right_icon).getVisibility());
     }
 }
