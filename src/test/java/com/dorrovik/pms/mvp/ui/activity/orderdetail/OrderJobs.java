@@ -85,6 +85,14 @@ public final class OrderJobs {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The row of a list that shows this text. */
+    public static View row(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        if (v == null) fail("no row with " + text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
     /** Taps the first shown view with this text in the view tree. */
     public static void tapText(View root, String text) {
         View v = find(root, text);
