@@ -7,6 +7,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dorrovik.pms.R;
@@ -162,6 +163,18 @@ public final class OrderJobs {
                 if (k != null) return k;
             }
         return null;
+    }
+
+    /** Adds a guest row to a room of the update screen and types the guest's name. */
+    public static void addGuest(Activity a, int room, String name) {
+        RecyclerView rooms = a.findViewById(R.id.rv_detail);
+        rooms.getChildAt(room).findViewById(R.id.txt_addContact).performClick();
+        AppHost.idleFor(10);
+        RecyclerView guests = rooms.getChildAt(room).findViewById(R.id.rv);
+        guests.measure(0, 0);
+        guests.layout(0, 0, 1000, 3000);
+        View row = guests.getChildAt(guests.getAdapter().getItemCount() - 2);
+        ((EditText) row.findViewById(R.id.edt_ruzhuPeople)).setText(name);
     }
 
     /** The stored order of this contact. */

@@ -67,7 +67,7 @@ public class PmsOrderDetailActivityTest {
         AppHost.tap(detail, R.id.btn_banli);
         Activity in = AppHost.awaitNext();
         assertTrue(AppHost.visibleTexts(in).contains("办理入住"));
-        PmsOrderDetailUpdateActivityTest.addGuest(in, 0, "钱二");
+        addGuest(in, 0, "钱二");
         AppHost.tap(in, R.id.btn_banli);
         AppHost.waitFor(() -> in.isFinishing() && detail.isFinishing());
 

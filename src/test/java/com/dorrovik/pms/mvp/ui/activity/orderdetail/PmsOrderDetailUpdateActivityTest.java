@@ -3,7 +3,6 @@ package com.dorrovik.pms.mvp.ui.activity.orderdetail;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 
 import com.dorrovik.pms.R;
 import com.dorrovik.pms.harness.AppHost;
@@ -156,17 +155,5 @@ public class PmsOrderDetailUpdateActivityTest {
         }
         sub.setDetails(details);
         return sub;
-    }
-
-    /** Adds a guest row to a room of the update screen and types the guest's name. */
-    static void addGuest(Activity a, int room, String name) {
-        RecyclerView rooms = a.findViewById(R.id.rv_detail);
-        rooms.getChildAt(room).findViewById(R.id.txt_addContact).performClick();
-        AppHost.idleFor(10);
-        RecyclerView guests = rooms.getChildAt(room).findViewById(R.id.rv);
-        guests.measure(0, 0);
-        guests.layout(0, 0, 1000, 3000);
-        View row = guests.getChildAt(guests.getAdapter().getItemCount() - 2);
-        ((EditText) row.findViewById(R.id.edt_ruzhuPeople)).setText(name);
     }
 }
