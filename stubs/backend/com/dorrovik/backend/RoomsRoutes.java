@@ -276,6 +276,8 @@ public class RoomsRoutes {
         sun.getAsJsonArray("records").add(record(3, "收取押金", 2, "微信", 20000));
         sun.addProperty("paidAmount", 2 * twin.defaultPrice);
         sun.addProperty("deposit", 20000);
+        // 韩十五: 携程闪住 (an OTA order with other charges), checked in yesterday, 101 for 1 night, leaves today
+        addOrder("韩十五", "13900000006", 3, "CTSZ" + fmt(today).replace("-", "") + "02", 2, 1, big.roomList.get(0), addDays(today, -1), 1, big.defaultPrice);
     }
 
     /** A finance record as in model.order.RecordsModel (financeType 1..6, price in fen). */

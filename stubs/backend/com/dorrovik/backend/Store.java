@@ -109,6 +109,7 @@ public class Store {
         addInn(1, "Lakeside Inn", "1 Lake Road", owner);
         addChannel(1, 1, 1, "自来客", "ZLK", "#4A90E2", 1);
         addChannel(2, 1, 1, "携程", "CTRIP", "#F5A623", 1);
+        addChannel(3, 1, 1, "携程闪住", "CTRIP_SHANZHU", "#F5A623", 1); // orders: a 闪住 order has other charges
         long now = System.currentTimeMillis();
         Map<String, Object> order = new LinkedHashMap<>();
         order.put("orderId", 1); order.put("otaOrderNo", "CT202405010001"); order.put("orderFrom", 2);

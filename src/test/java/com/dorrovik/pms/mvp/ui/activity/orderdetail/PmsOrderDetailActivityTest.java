@@ -19,9 +19,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.dorrovik.pms.mvp.ui.activity.orderdetail.OrderJobs.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** An order opened from the grid: view it, check in, check out, edit, cancel, record a no-show. */
@@ -79,6 +81,31 @@ public class PmsOrderDetailActivityTest {
     }
 
     @Test
+    public void checkInPartOfAnOrder() {
+        Activity main = mainScreen();
+        tapCell(main, "102", 0);
+        tapCell(main, "202", 0);
+        AppHost.tap(main, R.id.btn_room_booking);
+        Activity book = AppHost.awaitNext();
+        AppHost.type(book, R.id.edt_name, "卫十六");
+        AppHost.tap(book, R.id.btn_yuding);
+        AppHost.waitFor(book::isFinishing);
+        Activity detail = open(main, "202", 0, "卫十六");
+        AppHost.tap(detail, R.id.btn_banli);
+        Activity in = AppHost.awaitNext();
+        ((RecyclerView) in.findViewById(R.id.rv_detail)).getChildAt(0).findViewById(R.id.checkbox).performClick();
+        AppHost.tap(in, R.id.btn_banli);
+        AppHost.waitFor(in::isFinishing);
+
+        JsonObject order = stored("卫十六");
+        assertEquals(1, order.get("orderStatus").getAsInt()); // part checked in
+        String statuses = "";
+        for (com.google.gson.JsonElement sub : order.getAsJsonArray("suborders"))
+            statuses += sub.getAsJsonObject().get("roomName").getAsString() + ":" + sub.getAsJsonObject().get("status").getAsInt() + " ";
+        assertEquals("102:0 202:1", statuses.trim());
+    }
+
+    @Test
     public void checkOutRefundingTheDeposit() {
         Activity detail = open(mainScreen(), "202", -1, "孙七");
         AppHost.tap(detail, R.id.btn_tuifang);
@@ -121,6 +148,34 @@ public class PmsOrderDetailActivityTest {
         assertEquals("13700000006", order.get("contactPhone").getAsString());
         assertEquals(30000, order.get("totalAmount").getAsInt());
         assertEquals(30000, sub("赵小六").get("suborderAmount").getAsInt());
+    }
+
+    @Test
+    public void editTheOtherChargesOfAShanzhuOrder() {
+        Activity detail = open(mainScreen(), "101", -1, "韩十五");
+        AppHost.tap(detail, R.id.btn_update);
+        Activity edit = AppHost.awaitNext();
+        AppHost.tap(edit, R.id.ll_otherPrice);
+        keyIn(edit, "50");
+        AppHost.tap(edit, R.id.btn_update);
+        AppHost.waitFor(edit::isFinishing);
+        assertEquals(5000, stored("韩十五").get("otherCast").getAsInt());
+        assertEquals(19800 + 5000, stored("韩十五").get("totalAmount").getAsInt());
+    }
+
+    @Test
+    public void checkingOutAShanzhuOrderNeedsItsOtherCharges() {
+        Activity detail = open(mainScreen(), "101", -1, "韩十五");
+        AppHost.tap(detail, R.id.btn_tuifang);
+        Activity out = AppHost.awaitNext();
+        AppHost.tap(out, R.id.btn_tuifang);
+        assertEquals("其他消费为必填项（无数据请填0）", ShadowToast.getTextOfLatestToast());
+        assertFalse(AppHost.backend.requests.contains("/order/saveOrder"));
+        AppHost.tap(out, R.id.ll_otherPrice);
+        keyIn(out, "0");
+        AppHost.tap(out, R.id.btn_tuifang);
+        AppHost.waitFor(out::isFinishing);
+        assertEquals(4, stored("韩十五").get("orderStatus").getAsInt());
     }
 
     /** The change page (PmsOrderDetailChangeActivity) once its grid has loaded. */
