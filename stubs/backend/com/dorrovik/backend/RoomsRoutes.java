@@ -298,7 +298,7 @@ public class RoomsRoutes {
         JsonObject o = new JsonObject();
         int id = s.nextId();
         o.addProperty("id", id);
-        o.addProperty("orderNo", "PMS" + fmt(firstNight).replace("-", "") + id);
+        o.addProperty("orderNo", otaNo != null ? null : "PMS" + fmt(firstNight).replace("-", "") + id); // an OTA order has the channel's number
         o.addProperty("otaOrderNo", otaNo);
         o.addProperty("contactName", name);
         o.addProperty("contactPhone", phone);

@@ -137,6 +137,25 @@ public class PmsOrderDetailUpdateActivityTest {
         assertFalse(book.isFinishing());
     }
 
+    @Test
+    public void aRoomBookedMeanwhileIsRefusedByTheBackend() {
+        Activity main = mainScreen();
+        tapCell(main, "202", 4);
+        AppHost.tap(main, R.id.btn_room_booking);
+        Activity first = AppHost.awaitNext();
+        tapCell(main, "202", 4);
+        AppHost.tap(main, R.id.btn_room_booking);
+        Activity second = AppHost.awaitNext();
+        AppHost.type(second, R.id.edt_name, "蒋十七");
+        AppHost.tap(second, R.id.btn_yuding);
+        AppHost.waitFor(second::isFinishing);
+        AppHost.type(first, R.id.edt_name, "沈十八");
+        AppHost.tap(first, R.id.btn_yuding);
+        AppHost.waitFor(() -> ("202房间 " + day(4) + " 已有订单").equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(first.isFinishing());
+        assertEquals(null, stored("沈十八"));
+    }
+
     private static SubordersModel suborder(int roomId, int firstNight, int nights) {
         SubordersModel sub = new SubordersModel();
         long noon = TimeDateUtils.getStringToDateLong(day(firstNight)) + 43_200_000L;
