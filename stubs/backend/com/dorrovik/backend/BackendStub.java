@@ -37,6 +37,9 @@ public class BackendStub {
         new UserAccountRoutes(store).register(this);
         rooms.register(this);
         new InnAddRoutes(store).register(this);
+        new WorkerRoutes(store).register(this);
+        new TransferRoutes(store).register(this);
+        new SettingsRoutes(store).register(this);
     }
 
     /** Adds a handler for a path ("/auth/login") or for one host's path ("api.example/user/x"). */

@@ -39,6 +39,7 @@ public class UserAccountRoutes {
         b.route("/user/common/verifycode", this::verifyCode);
         b.route("/user/updatePassword", this::updatePassword);
         b.route("/user/send/mess", this::sendMess);
+        b.route("/user/send/login/mess", this::sendLoginMess);
         b.route("/user/registUser", this::registUser);
         b.route("/user/account/active", this::active);
     }
@@ -133,6 +134,22 @@ public class UserAccountRoutes {
         String phone = r.param("phone", "");
         if (!captchaOk(r.param("codeToken"), r.param("vcode"))) return Reply.fail(BAD_CAPTCHA, "图形验证码错误");
         if (phone.isEmpty()) return Reply.fail(NO_USER, "请输入手机号");
+        sendSms(phone);
+        return Reply.ok(null);
+    }
+
+    /**
+     * phone, vcode (captcha), codeToken, username, ac -> an SMS code for a logged-in user's step: the user's own phone
+     * (trans_self, edit_old_phone), a registered phone to hand an inn to (transer) or a phone still free (edit_new_phone).
+     */
+    Reply sendLoginMess(Req r) {
+        String phone = r.param("phone", ""), ac = r.param("ac", "");
+        if (!captchaOk(r.param("codeToken"), r.param("vcode"))) return Reply.fail(BAD_CAPTCHA, "图形验证码错误");
+        Store.User me = s.userByName(r.param("username", "")), owner = userByPhone(phone);
+        if (me == null) return Reply.fail(BAD_ACCOUNT, "账号不存在");
+        if ((ac.equals("trans_self") || ac.equals("edit_old_phone")) && !phone.equals(me.phone)) return Reply.fail(BAD_ACCOUNT, "手机号与账号不匹配");
+        if (ac.equals("transer") && (owner == null || owner == me)) return Reply.fail(NO_USER, "该手机号未注册");
+        if (ac.equals("edit_new_phone") && owner != null) return Reply.fail(TAKEN, "该手机号已注册");
         sendSms(phone);
         return Reply.ok(null);
     }

@@ -107,6 +107,7 @@ public class PmsMessageGuanJiaPresenter extends BasePresenter<PmsMessageGuanJiaC
                 .sort("createAt", Sort.ASCENDING)
                 .findAll()
                 .asFlowable()
+                .firstElement()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(messageListModels -> {
                     if (CollectionUtils.isEmpty(messageListModels)) {

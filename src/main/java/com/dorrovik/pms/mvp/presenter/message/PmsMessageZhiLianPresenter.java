@@ -105,6 +105,7 @@ public class PmsMessageZhiLianPresenter extends BasePresenter<PmsMessageZhiLianC
                 .sort("createAt", Sort.ASCENDING)
                 .findAll()
                 .asFlowable()
+                .firstElement()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(messageLists -> {
                     if(CollectionUtils.isEmpty(messageLists)){
