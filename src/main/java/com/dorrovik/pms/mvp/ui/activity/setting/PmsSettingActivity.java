@@ -100,6 +100,11 @@ public class PmsSettingActivity extends BaseActivity<PmsSettingPresenter> implem
         }
     }
 
+    @Override
+    protected boolean userEventBus() {
+        return true;
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshPhoneAfterAlterPhone(EventBusEntity eventBusEntity) {
         if (eventBusEntity.getState() == 203) {
