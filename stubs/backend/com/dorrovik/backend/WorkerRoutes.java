@@ -116,10 +116,10 @@ public class WorkerRoutes {
         for (Map.Entry<String, JsonElement> e : ((JsonObject) el).entrySet()) {
             int innId = Integer.parseInt(e.getKey());
             if (!manages(me, innId) || !e.getValue().isJsonArray()) return null;
-            List<String> values = new ArrayList<>();
-            for (JsonElement id : e.getValue().getAsJsonArray())
-                for (Map<String, Object> p : PERMISSIONS)
-                    if (p.get("id").equals(id.getAsInt()) && !values.contains(p.get("value"))) values.add((String) p.get("value"));
+            List<Integer> ids = new ArrayList<>();
+            for (JsonElement id : e.getValue().getAsJsonArray()) ids.add(id.getAsInt());
+            List<String> values = new ArrayList<>(); // in the tree's order
+            for (Map<String, Object> p : PERMISSIONS) if (ids.contains(p.get("id"))) values.add((String) p.get("value"));
             if (values.isEmpty()) return null;
             out.put(innId, values);
         }
