@@ -53,6 +53,7 @@ public class PmsInnTransferSuccessActivity extends BaseActivity<PmsInnTransferSu
 
     @OnClick({R.id.btn_next})
     public void btnClick(View v){
+        handler.removeCallbacks(this);
         PmsApp.getInstance().logout(this);
     }
 

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,5 +94,7 @@ public class PmsInnTransferActivityTest {
         assertFalse(AppHost.backend.store.userByName("owner").inns.containsKey(1));
         AppHost.tap(done, R.id.btn_next);
         assertTrue(AppHost.awaitNext() instanceof LoginActivity);
+        AppHost.idleFor(6000); // the page's own 5 s log-out no longer follows
+        assertNull(AppHost.next());
     }
 }
