@@ -36,7 +36,7 @@ public class WorkerRoutes {
         public String employeeName;
     }
 
-    /** The password sent by SMS to a phone that had no account when it was added as a worker (for tests). */
+    /** The SMS text (user name and password) sent to a phone that had no account when it was added as a worker. */
     static final Map<String, String> INVITES = new ConcurrentHashMap<>();
     public final List<Employee> employees = new ArrayList<>();
     private final Store s;
@@ -61,8 +61,8 @@ public class WorkerRoutes {
         b.route("/user/employee/inn/permission/list", this::permissionsOf);
     }
 
-    /** The password a new worker account was sent, or null. */
-    public static String invitedPassword(String phone) { return INVITES.get(phone); }
+    /** The invitation a new worker account's phone was sent, or null. */
+    public static String invitation(String phone) { return INVITES.get(phone); }
 
     Employee row(int userId, int innId) {
         for (Employee e : employees) if (e.userId == userId && e.innId == innId) return e;
@@ -142,8 +142,8 @@ public class WorkerRoutes {
         String state = w == null ? "0" : w.active ? "2" : "1";
         if (w == null) {
             String pwd = String.format("%06d", new SecureRandom().nextInt(1000000));
-            w = s.addUser(s.nextId(), phone, pwd, phone, false);
-            INVITES.put(phone, pwd);
+            w = s.addUser(s.nextId(), "u" + phone, pwd, phone, false);
+            INVITES.put(phone, "账号 u" + phone + " 密码 " + pwd);
         }
         for (Map.Entry<Integer, List<String>> e : inns.entrySet()) {
             w.inns.put(e.getKey(), e.getValue());
