@@ -39,6 +39,9 @@ public class BackendStub {
         new InnAddRoutes(store).register(this);
         new DirectRoutes(store, rooms).register(this);
         new OcrRoutes().register(this);
+        new WorkerRoutes(store).register(this);
+        new TransferRoutes(store).register(this);
+        new SettingsRoutes(store).register(this);
     }
 
     /** Adds a handler for a path ("/auth/login") or for one host's path ("api.example/user/x"). */
