@@ -25,6 +25,8 @@ public class BackendStub {
     public final Store store = new Store();
     /** The stored room types and orders, which other areas' routes read and change too. */
     public final RoomsRoutes rooms = new RoomsRoutes(store);
+    /** Linen goods, agreements, contacts, coupons and orders. */
+    public final LinenRoutes linen = new LinenRoutes(store);
     /** Paths of the requests served, in order (tests check what was or was not asked). */
     public final List<String> requests = new CopyOnWriteArrayList<>();
     private final Map<String, Handler> routes = new HashMap<>();
@@ -37,10 +39,15 @@ public class BackendStub {
         new UserAccountRoutes(store).register(this);
         rooms.register(this);
         new InnAddRoutes(store).register(this);
+        linen.register(this);
+        new AccountRoutes(store, rooms).register(this);
     }
 
     /** Adds a handler for a path ("/auth/login") or for one host's path ("api.example/user/x"). */
     public BackendStub route(String path, Handler h) { routes.put(path, h); return this; }
+
+    /** The handler for a path, or null (an area may answer a path another area owns until that one does). */
+    public Handler handler(String path) { return routes.get(path); }
 
     public static BackendStub start() {
         try {

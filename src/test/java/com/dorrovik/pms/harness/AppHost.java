@@ -171,4 +171,36 @@ public final class AppHost {
             }
         }
     }
+
+    /** Waits for a text to show on the activity's screen, then taps it as a finger would: its nearest clickable view. */
+    public static void tapText(Activity activity, String text) {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = shown(activity.getWindow().getDecorView(), text)) != null);
+        View v = found[0];
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        if (v.isEnabled()) {
+            v.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View shown(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View hit = shown(((ViewGroup) view).getChildAt(i), text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -44,6 +44,17 @@ public class LinenContactListEntity implements Parcelable {
     public LinenContactListEntity() {
     }
 
+    /** The same contact (the list finds rebuilt entities of an edited or deleted contact by id). */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof LinenContactListEntity && ((LinenContactListEntity) o).id == id;
+    }
+
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
     protected LinenContactListEntity(Parcel in) {
         id = in.readInt();
         name = in.readString();
