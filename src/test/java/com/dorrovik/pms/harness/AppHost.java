@@ -174,8 +174,13 @@ public final class AppHost {
 
     /** Waits for a text to show on the activity's screen, then taps it as a finger would: its nearest clickable view. */
     public static void tapText(Activity activity, String text) {
+        tapText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Waits for a text to show under the root view (a dialog's, a panel's), then taps it. */
+    public static void tapText(View root, String text) {
         View[] found = new View[1];
-        waitFor(() -> (found[0] = shown(activity.getWindow().getDecorView(), text)) != null);
+        waitFor(() -> (found[0] = shown(root, text)) != null);
         View v = found[0];
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();

@@ -14,6 +14,7 @@ import com.dorrovik.pms.R;
 import com.dorrovik.pms.harness.AppHost;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -128,7 +129,7 @@ public class LinenSubmitOrderActivityTest {
         Activity detail = AppHost.awaitNext();
         assertTrue(detail instanceof LinenOrderDetailActivity);
         AppHost.waitFor(() -> AppHost.visibleTexts(detail).contains(o.orderSn));
-        assertTrue(AppHost.visibleTexts(detail).contains("走后门"));
+        assertTrue(AppHost.visibleTexts(detail).containsAll(Arrays.asList("走后门", "新客免洗券", "减免8件", "订单已提交，等待分配取件员", "取消订单")));
 
         // the contact is remembered for the next order
         AppHost.tap(home, R.id.bt_go_order);

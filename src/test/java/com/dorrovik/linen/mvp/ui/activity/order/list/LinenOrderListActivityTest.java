@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.widget.TextView;
 
 import com.dorrovik.backend.LinenRoutes;
 import com.dorrovik.linen.mvp.ui.activity.LinenHomeActivityTest;
@@ -24,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Linen orders from the Mine tab: a new order cancelled; the seeded one confirmed, then signed for; the courier called. */
+/** Linen orders from the Mine tab: a new order (pieces typed in) cancelled; the seeded one confirmed, then signed for; the courier called. */
 @RunWith(RobolectricTestRunner.class)
 public class LinenOrderListActivityTest {
 
@@ -63,7 +64,11 @@ public class LinenOrderListActivityTest {
         Activity form = AppHost.awaitNext();
         AppHost.tap(form, R.id.ll_contact_btn);
         AppHost.tapText(AppHost.awaitNext(), "王经理");
-        AppHost.tap(form, R.id.tv_linen_10_30);
+        AppHost.tap(form, R.id.fl_linen_self_define_btn); // a number of pieces on the number keyboard
+        for (String key : new String[]{"4", "5", "完成"}) {
+            AppHost.tapText(form, key);
+        }
+        assertEquals("45件", ((TextView) form.findViewById(R.id.tv_linen_self_define)).getText().toString());
         AppHost.tap(form, R.id.bt_submit_order);
         confirmDialog();
         Activity done = AppHost.awaitNext();
@@ -71,6 +76,7 @@ public class LinenOrderListActivityTest {
         assertTrue(home.isFinishing());
         assertEquals(0, ((ViewPager) main.findViewById(R.id.vp_main)).getCurrentItem()); // back on the room-status tab
         LinenRoutes.Order placed = AppHost.backend.linen.orders.get(0);
+        assertEquals("45", placed.vagueNum);
 
         Activity list = openOrders(main);
         AppHost.waitFor(() -> AppHost.visibleTexts(list).contains("等待分配取件员"));
