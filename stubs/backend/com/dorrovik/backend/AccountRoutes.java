@@ -157,7 +157,7 @@ public class AccountRoutes {
     Reply pieChart(Req r) throws Exception {
         return query(r, (list, months, from, to) -> {
             long[] in = new long[4], out = new long[4];
-            for (Entry e : list) (e.in() ? in : out)[e.in() ? e.type() : e.type() - 3] += e.money();
+            for (Entry e : list) (e.in() ? in : out)[(e.type() - 1) % 3 + 1] += e.money();
             in[0] = in[1] + in[2] + in[3];
             out[0] = out[1] + out[2] + out[3];
             List<Map<String, Object>> pie = new ArrayList<>();
@@ -215,10 +215,7 @@ public class AccountRoutes {
                 if (!items.isEmpty() && !items.contains(e.type()) || !ways.isEmpty() && !ways.contains(e.payWayId())) continue;
                 rows.add(row(e));
             }
-            Req p = new Req();
-            p.params.put("page", r.param("pageNum", "1"));
-            p.params.put("num", r.param("pageSize", "15"));
-            return Reply.ok(LinenRoutes.page(rows, p, x -> true));
+            return Reply.ok(MessageRoutes.page(rows, r.intParam("pageNum", 1), r.intParam("pageSize", 15)));
         });
     }
 
@@ -236,8 +233,8 @@ public class AccountRoutes {
         m.put("orderId", String.valueOf(RoomsRoutes.intOf(o, "id")));
         int channel = RoomsRoutes.intOf(o, "orderFrom");
         m.put("channelId", channel);
-        String channelName = o.has("orderFromName") && !o.get("orderFromName").isJsonNull() ? o.get("orderFromName").getAsString() : null;
-        for (Store.Channel c : s.channels) if (channelName == null && c.id == channel) channelName = c.channelName;
+        String channelName = str(o, "orderFromName");
+        if (channelName == null) for (Store.Channel c : s.channels) if (c.id == channel) channelName = c.channelName;
         m.put("channelName", channelName);
         m.put("linkManName", str(o, "contactName"));
         m.put("contactWay", str(o, "contactPhone"));

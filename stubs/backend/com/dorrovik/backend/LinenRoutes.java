@@ -102,17 +102,11 @@ public class LinenRoutes {
         return u == null ? Reply.fail(AuthRoutes.TOKEN_EXPIRED, "登录已过期") : h.on(u.currentInnId);
     }
 
-    /** One page (page, num; first page 1) of the items that pass, as BasePageListModel reads it. */
+    /** One page (page, num) of the items that pass, as BasePageListModel reads it. */
     static <T> Map<String, Object> page(List<T> all, Req r, Predicate<T> keep) {
         List<T> hit = new ArrayList<>();
         for (T t : all) if (keep.test(t)) hit.add(t);
-        int num = Math.max(1, r.intParam("num", 10)), page = Math.max(1, r.intParam("page", 1));
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("datas", hit.subList(Math.min(hit.size(), (page - 1) * num), Math.min(hit.size(), page * num)));
-        m.put("total", hit.size());
-        m.put("pageNum", page);
-        m.put("totalPages", (hit.size() + num - 1) / num);
-        return m;
+        return MessageRoutes.page(hit, r.intParam("page", 1), r.intParam("num", 10));
     }
 
     Reply agreement(Req r) {
@@ -196,7 +190,7 @@ public class LinenRoutes {
                 if (c.used == 0 && c.timeEnd < now) c.used = 99;
                 if ("99".equals(used) ? c.used != 0 : String.valueOf(c.used).equals(used)) mine.add(c);
             }
-            return Reply.ok(page(mine, r, c -> true));
+            return Reply.ok(MessageRoutes.page(mine, r.intParam("page", 1), r.intParam("num", 10)));
         });
     }
 

@@ -3,9 +3,6 @@ package com.dorrovik.account.mvp.ui.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.contrarywind.view.WheelView;
 import com.dorrovik.account.widget.dateview.AccountDateAdapter;
@@ -76,10 +73,6 @@ public class AccountMainActivityTest {
         order.getAsJsonArray("records").add(rec);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static String day(int offset, String pattern) {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DATE, offset);
@@ -89,44 +82,30 @@ public class AccountMainActivityTest {
     @Test
     public void lastSevenDaysThenMonthsOfAYear() throws Exception {
         Activity account = openAccount();
-        AppHost.waitFor(() -> "2180".equals(text(account, R.id.txt_shouru)));
+        AppHost.waitFor(() -> "2180".equals(AppHost.text(account, R.id.txt_shouru)));
         // taken: 100 deposit, 684 + 396 room fees, 500 + 500 deposits; refunded: one 500 deposit
-        assertEquals("500 1680", text(account, R.id.txt_zhichu) + " " + text(account, R.id.txt_jieyu));
-        assertEquals("5% 50% 46% 100%", text(account, R.id.txt_percent_djsr) + " " + text(account, R.id.txt_percent_fwsf)
-                + " " + text(account, R.id.txt_percent_yjsr) + " " + text(account, R.id.txt_percent_yjzc));
+        assertEquals("500 1680", AppHost.text(account, R.id.txt_zhichu) + " " + AppHost.text(account, R.id.txt_jieyu));
+        assertEquals("5% 50% 46% 100%", AppHost.text(account, R.id.txt_percent_djsr) + " " + AppHost.text(account, R.id.txt_percent_fwsf)
+                + " " + AppHost.text(account, R.id.txt_percent_yjsr) + " " + AppHost.text(account, R.id.txt_percent_yjzc));
         AppHost.waitFor(() -> AppHost.visibleTexts(account).containsAll(Arrays.asList(day(-1, "MM-dd"), "1,284.00", "-500.00", "896.00")));
         assertTrue(account.findViewById(R.id.charsView).isShown());
 
         takeMoney("张三", 2, 12345, "现金");
         ((AccountMainActivity) account).onRefresh();
-        AppHost.waitFor(() -> "2303".equals(text(account, R.id.txt_shouru)));
+        AppHost.waitFor(() -> "2303".equals(AppHost.text(account, R.id.txt_shouru)));
         AppHost.waitFor(() -> AppHost.visibleTexts(account).contains("123.45"));
 
         AppHost.tap(account, R.id.btn_month);
         AppHost.waitFor(() -> AppHost.visibleTexts(account).contains(day(0, "yyyy-MM")));
         AppHost.tap(account, R.id.txt_year);
         Dialog years = ShadowDialog.getLatestDialog();
-        WheelView wheel = find(years.getWindow().getDecorView(), WheelView.class);
+        WheelView wheel = AppHost.find(years.getWindow().getDecorView(), WheelView.class);
         wheel.setCurrentItem(2);
         years.findViewById(R.id.tv_ok).performClick();
         String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 2);
-        assertEquals(year + "年", text(account, R.id.txt_year));
-        AppHost.waitFor(() -> "0".equals(text(account, R.id.txt_shouru)));
+        assertEquals(year + "年", AppHost.text(account, R.id.txt_year));
+        AppHost.waitFor(() -> "0".equals(AppHost.text(account, R.id.txt_shouru)));
         assertTrue(account.findViewById(R.id.empty_view).isShown());
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return (T) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T hit = find(((ViewGroup) v).getChildAt(i), type);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
     }
 
     /** Taps the picker's cell of a day ("yyyy-MM-dd") of the month it shows. */
@@ -148,7 +127,7 @@ public class AccountMainActivityTest {
     @Test
     public void datePickerChecksTheRange() {
         Activity account = openAccount();
-        AppHost.waitFor(() -> "2180".equals(text(account, R.id.txt_shouru)));
+        AppHost.waitFor(() -> "2180".equals(AppHost.text(account, R.id.txt_shouru)));
         AppHost.tap(account, R.id.txt_start);
         Dialog picker = ShadowDialog.getLatestDialog();
         picker.findViewById(R.id.btn_after).performClick();
@@ -174,7 +153,7 @@ public class AccountMainActivityTest {
         picker.findViewById(R.id.next_month).performClick();
         pickDay(picker, day(0, "yyyy-MM-dd")); // end: today
         picker.findViewById(R.id.tv_submit).performClick();
-        assertEquals(day(-1, "yyyy-MM-dd") + " " + day(0, "yyyy-MM-dd"), text(account, R.id.txt_start) + " " + text(account, R.id.txt_end));
-        AppHost.waitFor(() -> "1284".equals(text(account, R.id.txt_shouru))); // yesterday's money only
+        assertEquals(day(-1, "yyyy-MM-dd") + " " + day(0, "yyyy-MM-dd"), AppHost.text(account, R.id.txt_start) + " " + AppHost.text(account, R.id.txt_end));
+        AppHost.waitFor(() -> "1284".equals(AppHost.text(account, R.id.txt_shouru))); // yesterday's money only
     }
 }

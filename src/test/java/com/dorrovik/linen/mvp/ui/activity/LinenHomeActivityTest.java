@@ -1,9 +1,7 @@
 package com.dorrovik.linen.mvp.ui.activity;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.dorrovik.linen.mvp.ui.activity.order.LinenSubmitOrderActivity;
@@ -53,12 +51,9 @@ public class LinenHomeActivityTest {
         return AppHost.awaitNext();
     }
 
-    private static boolean badgeShown(View v) {
-        boolean shown = v instanceof BadgeView && v.isShown();
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            shown |= badgeShown(((ViewGroup) v).getChildAt(i));
-        }
-        return shown;
+    /** Taps the confirm button of the dialog the screen put up. */
+    public static void confirmDialog() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSure).performClick();
     }
 
     @Test
@@ -66,7 +61,9 @@ public class LinenHomeActivityTest {
         Activity home = openLinenHome(logInToMain());
         AppHost.waitFor(() -> AppHost.visibleTexts(home).contains("被套"));
         assertTrue(AppHost.visibleTexts(home).containsAll(Arrays.asList("床单", "￥3.00", "被套", "￥5.00")));
-        AppHost.waitFor(() -> badgeShown(home.getWindow().getDecorView())); // the seeded order waits for confirmation
+        View screen = home.getWindow().getDecorView();
+        AppHost.waitFor(() -> AppHost.find(screen, BadgeView.class) != null); // the seeded order waits for confirmation
+        assertTrue(AppHost.find(screen, BadgeView.class).isShown());
 
         AppHost.tap(home, R.id.bt_go_order);
         LinenProtocolActivity protocol = (LinenProtocolActivity) AppHost.awaitNext();
@@ -75,8 +72,7 @@ public class LinenHomeActivityTest {
         AppHost.waitFor(() -> "https://linen-api.example/linen/agreement/1.html".equals(shadowOf(page).getLastLoadedUrl()));
         assertTrue(AppHost.visibleTexts(protocol).contains("阅读并同意本协议"));
         AppHost.tap(protocol, R.id.bt_agree_protocol);
-        Dialog ask = ShadowDialog.getLatestDialog();
-        ask.findViewById(R.id.btnSure).performClick();
+        confirmDialog();
         assertTrue(AppHost.awaitNext() instanceof LinenSubmitOrderActivity);
         assertTrue(AppHost.backend.linen.agreed.contains(1));
     }

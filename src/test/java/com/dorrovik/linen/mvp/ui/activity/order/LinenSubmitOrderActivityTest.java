@@ -2,9 +2,6 @@ package com.dorrovik.linen.mvp.ui.activity.order;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.contrarywind.view.WheelView;
 import com.dorrovik.backend.LinenRoutes;
@@ -45,34 +42,13 @@ public class LinenSubmitOrderActivityTest {
         AppHost.backend.stop();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void confirmDialog() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnSure).performClick();
-    }
-
-    private static WheelView wheel(View v) {
-        if (v instanceof WheelView) {
-            return (WheelView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            WheelView w = wheel(((ViewGroup) v).getChildAt(i));
-            if (w != null) {
-                return w;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void orderWithNewContactCouponAndRemark() {
         Activity home = LinenHomeActivityTest.openLinenHome(LinenHomeActivityTest.logInToMain());
         AppHost.tap(home, R.id.bt_go_order);
         Activity form = AppHost.awaitNext();
-        AppHost.waitFor(() -> "1 Lake Road".equals(text(form, R.id.tv_address)));
-        AppHost.waitFor(() -> "新客免洗券".equals(text(form, R.id.tv_coupon_name)));
+        AppHost.waitFor(() -> "1 Lake Road".equals(AppHost.text(form, R.id.tv_address)));
+        AppHost.waitFor(() -> "新客免洗券".equals(AppHost.text(form, R.id.tv_coupon_name)));
 
         // nothing is sent without a contact or a quantity
         AppHost.tap(form, R.id.bt_submit_order);
@@ -93,7 +69,7 @@ public class LinenSubmitOrderActivityTest {
         AppHost.waitFor(add::isFinishing);
         AppHost.tapText(contacts, "赵前台");
         assertTrue(contacts.isFinishing());
-        assertEquals("13900000009", text(form, R.id.tv_contact_phone));
+        assertEquals("13900000009", AppHost.text(form, R.id.tv_contact_phone));
 
         AppHost.tap(form, R.id.bt_submit_order);
         assertEquals("请选择布草数量", ShadowToast.getTextOfLatestToast());
@@ -101,22 +77,22 @@ public class LinenSubmitOrderActivityTest {
 
         AppHost.tap(form, R.id.ll_appoint_time_btn);
         Dialog days = ShadowDialog.getLatestDialog();
-        wheel(days.getWindow().getDecorView()).setCurrentItem(2);
+        AppHost.find(days.getWindow().getDecorView(), WheelView.class).setCurrentItem(2);
         days.findViewById(R.id.tv_ok).performClick();
         Calendar third = Calendar.getInstance();
         third.add(Calendar.DATE, 3);
         String day = new SimpleDateFormat("yyyy-MM-dd").format(third.getTime());
-        assertEquals(day, text(form, R.id.tv_appoint_time));
+        assertEquals(day, AppHost.text(form, R.id.tv_appoint_time));
 
         AppHost.tap(form, R.id.ll_remark_btn);
         Activity remark = AppHost.awaitNext();
         AppHost.type(remark, R.id.et_remark, "走后门");
         AppHost.tap(remark, R.id.bt_save_ramark);
-        assertEquals("已填写", text(form, R.id.tv_remark_status));
+        assertEquals("已填写", AppHost.text(form, R.id.tv_remark_status));
         assertFalse(AppHost.backend.requests.contains("/linen/linen-order/add"));
 
         AppHost.tap(form, R.id.bt_submit_order);
-        confirmDialog();
+        LinenHomeActivityTest.confirmDialog();
         Activity done = AppHost.awaitNext();
         assertEquals("订单提交成功", ShadowToast.getTextOfLatestToast());
         LinenRoutes.Order o = AppHost.backend.linen.orders.get(0);
@@ -134,6 +110,6 @@ public class LinenSubmitOrderActivityTest {
         // the contact is remembered for the next order
         AppHost.tap(home, R.id.bt_go_order);
         Activity next = AppHost.awaitNext();
-        assertEquals("赵前台", text(next, R.id.tv_contact_name));
+        assertEquals("赵前台", AppHost.text(next, R.id.tv_contact_name));
     }
 }

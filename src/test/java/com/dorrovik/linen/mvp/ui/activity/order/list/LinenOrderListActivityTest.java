@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
-import android.widget.TextView;
 
 import com.dorrovik.backend.LinenRoutes;
 import com.dorrovik.linen.mvp.ui.activity.LinenHomeActivityTest;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -46,10 +44,6 @@ public class LinenOrderListActivityTest {
         AppHost.backend.stop();
     }
 
-    private static void confirmDialog() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnSure).performClick();
-    }
-
     private static Activity openOrders(Activity main) {
         AppHost.tap(main, R.id.item_mine);
         AppHost.tap(main, R.id.ll_linen_order_btn);
@@ -68,9 +62,9 @@ public class LinenOrderListActivityTest {
         for (String key : new String[]{"4", "5", "完成"}) {
             AppHost.tapText(form, key);
         }
-        assertEquals("45件", ((TextView) form.findViewById(R.id.tv_linen_self_define)).getText().toString());
+        assertEquals("45件", AppHost.text(form, R.id.tv_linen_self_define));
         AppHost.tap(form, R.id.bt_submit_order);
-        confirmDialog();
+        LinenHomeActivityTest.confirmDialog();
         Activity done = AppHost.awaitNext();
         AppHost.tap(done, R.id.bt_back_home);
         assertTrue(home.isFinishing());
@@ -85,7 +79,7 @@ public class LinenOrderListActivityTest {
         Activity detail = AppHost.awaitNext();
         AppHost.waitFor(() -> AppHost.visibleTexts(detail).contains("取消订单"));
         AppHost.tap(detail, R.id.bt_order_operation);
-        confirmDialog();
+        LinenHomeActivityTest.confirmDialog();
         AppHost.waitFor(() -> AppHost.visibleTexts(detail).contains("订单已取消"));
         assertFalse(AppHost.visibleTexts(detail).contains("取消订单"));
         assertEquals(70, placed.status);
@@ -98,7 +92,7 @@ public class LinenOrderListActivityTest {
         Activity list = openOrders(LinenHomeActivityTest.logInToMain());
         LinenRoutes.Order seeded = AppHost.backend.linen.orders.get(0);
         AppHost.tapText(list, "确认");
-        confirmDialog();
+        LinenHomeActivityTest.confirmDialog();
         AppHost.waitFor(() -> AppHost.visibleTexts(list).contains("布草送洗中"));
         assertEquals(40, seeded.status);
 
@@ -109,13 +103,13 @@ public class LinenOrderListActivityTest {
         AppHost.waitFor(() -> AppHost.visibleTexts(detail).contains("确认签收"));
         assertTrue(AppHost.visibleTexts(detail).containsAll(java.util.Arrays.asList("床单X20", "被套X15", "枕套X20", "刘师傅", "布草已洗好送回，请签收")));
         AppHost.tap(detail, R.id.bt_order_operation);
-        confirmDialog();
+        LinenHomeActivityTest.confirmDialog();
         AppHost.waitFor(() -> !AppHost.visibleTexts(detail).contains("确认签收"));
         assertEquals(60, seeded.status);
         AppHost.waitFor(() -> AppHost.visibleTexts(list).contains("订单已完成"));
 
         AppHost.tap(detail, R.id.iv_call_btn);
-        confirmDialog();
+        LinenHomeActivityTest.confirmDialog();
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL + " tel:13700000001", dial.getAction() + " " + dial.getData());
     }
