@@ -104,7 +104,7 @@ public class AccountRoutes {
                 + RoomsRoutes.intOf(rec, "paymentId") + "/" + RoomsRoutes.intOf(rec, "price");
     }
 
-    interface Query { Reply on(List<Entry> entries, boolean months, long from, long to) throws Exception; }
+    interface Query { Reply on(List<Entry> entries, boolean months) throws Exception; }
 
     /**
      * JSON {startDate, endDate, queryType}: queryType 1 a day range ("yyyy-MM-dd", both days included),
@@ -126,7 +126,7 @@ public class AccountRoutes {
         c.setTimeInMillis(to);
         c.add(months ? Calendar.MONTH : Calendar.DATE, 1);
         to = c.getTimeInMillis();
-        return q.on(entries(u.currentInnId, from, to), months, from, to);
+        return q.on(entries(u.currentInnId, from, to), months);
     }
 
     private static long parse(String date, boolean month) throws ParseException {
@@ -137,7 +137,7 @@ public class AccountRoutes {
 
     /** Per pay way: money taken, refunded and what is left (List<AccountMainBarChartEntity>). */
     Reply barGraph(Req r) throws Exception {
-        return query(r, (list, months, from, to) -> {
+        return query(r, (list, months) -> {
             Map<Integer, Map<String, Object>> ways = new LinkedHashMap<>();
             for (Entry e : list) {
                 Map<String, Object> w = ways.computeIfAbsent(e.payWayId(), id -> {
@@ -155,7 +155,7 @@ public class AccountRoutes {
 
     /** 收入, 支出 with each category's share ("n%"), and 收支结余 (List<AccountMainPieChartEntity>). */
     Reply pieChart(Req r) throws Exception {
-        return query(r, (list, months, from, to) -> {
+        return query(r, (list, months) -> {
             long[] in = new long[4], out = new long[4];
             for (Entry e : list) (e.in() ? in : out)[(e.type() - 1) % 3 + 1] += e.money();
             in[0] = in[1] + in[2] + in[3];
@@ -186,7 +186,7 @@ public class AccountRoutes {
 
     /** What is left per day (or per month) that has records, newest first (AccountMainWaterEntity). */
     Reply reportForms(Req r) throws Exception {
-        return query(r, (list, months, from, to) -> {
+        return query(r, (list, months) -> {
             TreeMap<Long, Long> sums = new TreeMap<>();
             for (Entry e : list) {
                 Calendar c = Calendar.getInstance();
@@ -209,7 +209,7 @@ public class AccountRoutes {
     /** JSON {startDate, endDate, pageNum, pageSize[, itemsIds][, paywayIds]} -> a page of AccountWaterDetailListEntity. */
     Reply details(Req r) throws Exception {
         List<Integer> items = ids(r, "itemsIds"), ways = ids(r, "paywayIds");
-        return query(r, (list, months, from, to) -> {
+        return query(r, (list, months) -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Entry e : list) {
                 if (!items.isEmpty() && !items.contains(e.type()) || !ways.isEmpty() && !ways.contains(e.payWayId())) continue;
