@@ -25,6 +25,8 @@ public class BackendStub {
     public final Store store = new Store();
     /** The stored room types and orders, which other areas' routes read and change too. */
     public final RoomsRoutes rooms = new RoomsRoutes(store);
+    /** Loans and credit: each inn's credit items and applications, the loan products, uploaded files. */
+    public final FinancialRoutes financial = new FinancialRoutes(store);
     /** Paths of the requests served, in order (tests check what was or was not asked). */
     public final List<String> requests = new CopyOnWriteArrayList<>();
     private final Map<String, Handler> routes = new HashMap<>();
@@ -37,6 +39,7 @@ public class BackendStub {
         new UserAccountRoutes(store).register(this);
         rooms.register(this);
         new InnAddRoutes(store).register(this);
+        financial.register(this);
     }
 
     /** Adds a handler for a path ("/auth/login") or for one host's path ("api.example/user/x"). */

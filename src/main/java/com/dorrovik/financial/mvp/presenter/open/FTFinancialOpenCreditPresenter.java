@@ -189,7 +189,7 @@ public class FTFinancialOpenCreditPresenter extends BasePresenter<FTFinancialOpe
     }
 
     String[] parameterIds = {
-            "1", "2", "3", "4", "5", "202", "203", "227", "205", "204", "206", "222"
+            "1", "2", "3", "4", "5", "202", "203", "227", "205", "204", "222", "206"
     };
 
 
