@@ -41,6 +41,49 @@ public final class FinancialSteps {
         return main;
     }
 
+    /** Find tab → loans home → the overview behind one of the credit tab's dimension rows, once it has loaded. */
+    public static Activity overview(int dimensionBtn) {
+        Activity main = findTab();
+        AppHost.tap(main, R.id.cb_ft_financial);
+        Activity home = AppHost.awaitNext();
+        AppHost.tap(home, dimensionBtn);
+        Activity overview = AppHost.awaitNext();
+        AppHost.waitFor(() -> AppHost.backend.requests.contains("/financial/items/get") && !dialogShown());
+        return overview;
+    }
+
+    /** Whether a dialog (the loading one, a message) is on top. */
+    public static boolean dialogShown() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing();
+    }
+
+    /** Taps a row that opens the one-field editor, types the value and saves; returns the editor. */
+    public static Activity oneEdit(Activity from, int row, String value) {
+        AppHost.tap(from, row);
+        Activity edit = AppHost.awaitNext();
+        AppHost.type(edit, R.id.et_input, value);
+        AppHost.tap(edit, R.id.right_text);
+        return edit;
+    }
+
+    /** Taps a row that opens the fixed-slot photo editor, uploads one photo and saves. */
+    public static Activity ensurePhoto(Activity from, int row) {
+        AppHost.tap(from, row);
+        Activity edit = AppHost.awaitNext();
+        upload(edit, R.id.iv_add1, photo("p.jpg", true), "上传成功");
+        AppHost.tap(edit, R.id.right_text);
+        return edit;
+    }
+
+    /** Taps an add-photo view, picks the file from the gallery and waits for the upload's toast. */
+    public static void upload(Activity activity, int addView, File file, String toast) {
+        ShadowToast.reset();
+        AppHost.tap(activity, addView);
+        pickFromGallery(activity, file);
+        awaitToast(toast);
+    }
+
     /** The owner's inn's credit in the stand-in. */
     public static FinancialRoutes.Credit credit() {
         return AppHost.backend.financial.credits.computeIfAbsent(1, k -> new FinancialRoutes.Credit());
@@ -89,7 +132,7 @@ public final class FinancialSteps {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {

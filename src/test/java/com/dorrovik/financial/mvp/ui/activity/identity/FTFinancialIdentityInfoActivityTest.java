@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 /** The identity overview: each row's status and value computed from the stored items, each row opening its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FTFinancialIdentityInfoActivityTest {
-    static final int NONE = 0xFFDDDDDD, PARTIAL = 0xFFE9D9B6, FILLED = 0xFFD3B273, REJECTED = 0xFFFF4444;
+    public static final int NONE = 0xFFDDDDDD, PARTIAL = 0xFFE9D9B6, FILLED = 0xFFD3B273, REJECTED = 0xFFFF4444;
 
     @Before
     public void setUp() {
@@ -45,7 +45,7 @@ public class FTFinancialIdentityInfoActivityTest {
         for (String id : new String[]{"29", "30", "31", "32", "33", "34"}) put(id, "1", "g2");
         AppHost.backend.financial.review(1, "29", 1, null);
         AppHost.backend.financial.review(1, "30", 1, null);
-        Activity identity = identityOverview();
+        Activity identity = overview(R.id.tv_identity_btn);
 
         assertRow(identity, R.id.ft_name_btn, FILLED, "张三");
         assertRow(identity, R.id.ft_identity_number_btn, REJECTED, ID_NUMBER);
@@ -60,18 +60,7 @@ public class FTFinancialIdentityInfoActivityTest {
         assertTrue(AppHost.awaitNext() instanceof FTFinancialMarryInfoActivity);
     }
 
-    static Activity identityOverview() {
-        Activity main = findTab();
-        AppHost.tap(main, R.id.cb_ft_financial);
-        Activity home = AppHost.awaitNext();
-        AppHost.tap(home, R.id.tv_identity_btn);
-        Activity identity = AppHost.awaitNext();
-        TextView name = identity.findViewById(R.id.ft_name_btn).findViewById(R.id.tips);
-        AppHost.waitFor(() -> name.getText().length() > 0);
-        return identity;
-    }
-
-    static void assertRow(Activity a, int row, int color, String text) {
+    public static void assertRow(Activity a, int row, int color, String text) {
         ImageView status = a.findViewById(row).findViewById(R.id.left_img);
         assertEquals(Integer.toHexString(color), Integer.toHexString(((ColorDrawable) status.getDrawable()).getColor()));
         assertEquals(text, ((TextView) a.findViewById(row).findViewById(R.id.tips)).getText().toString());
