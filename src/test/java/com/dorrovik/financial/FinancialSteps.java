@@ -164,6 +164,14 @@ public final class FinancialSteps {
         return f;
     }
 
+    /** Waits (letting frames pass) until the activity's screen shows all these texts. */
+    public static void awaitTexts(Activity activity, String... texts) {
+        AppHost.waitFor(() -> {
+            AppHost.idleFor(50);
+            return AppHost.visibleTexts(activity).containsAll(java.util.Arrays.asList(texts));
+        });
+    }
+
     public static void awaitToast(String text) {
         AppHost.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }

@@ -78,12 +78,17 @@ public class FTFinancialCarDetailInfoPresenter extends BasePresenter<FTFinancial
      * 当点击回退按钮的时候，清除相关的对象
      */
     public void clearDataAfterClickBack( String groupId) {
+        mRealm.executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
         mRealm.where(FinancialParameterReturnInfoEntity.class)
                 .in("parameterId", new String[]{"30", "31", "32", "33", "34"})
                 .equalTo("groupId", groupId)
                 .beginsWith("groupId", "uniqueId")
                 .findAll()
                 .deleteAllFromRealm();
+            }
+        });
     }
 
     /**
