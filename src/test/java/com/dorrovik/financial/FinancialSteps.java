@@ -61,6 +61,11 @@ public final class FinancialSteps {
     /** Taps a row that opens the one-field editor, types the value and saves; returns the editor. */
     public static Activity oneEdit(Activity from, int row, String value) {
         AppHost.tap(from, row);
+        return oneEditOnTop(value);
+    }
+
+    /** In the one-field editor the app has just opened: types the value and saves; returns the editor. */
+    public static Activity oneEditOnTop(String value) {
         Activity edit = AppHost.awaitNext();
         AppHost.type(edit, R.id.et_input, value);
         AppHost.tap(edit, R.id.right_text);

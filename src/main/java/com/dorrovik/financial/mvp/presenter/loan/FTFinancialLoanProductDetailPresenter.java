@@ -61,7 +61,7 @@ public class FTFinancialLoanProductDetailPresenter extends BasePresenter<FTFinan
         mModel.applyLoanProduct(body).subscribe(new RxObserver<ResponseData<List<LoanApplyReturnListEntity>>>(mView, true, this) {
             @Override
             public void onSuccess(ResponseData<List<LoanApplyReturnListEntity>> listResponseData) {
-                mView.showApplyLoanResult(listResponseData, "");
+                mView.showApplyLoanResult(listResponseData, listResponseData.getMessage());
             }
 
             @Override

@@ -20,6 +20,7 @@ import com.dorrovik.pms.app.ArouterTable;
 import com.lc.basemodule.base.BaseActivity;
 import com.lc.basemodule.dagger.component.AppComponent;
 import com.lc.basemodule.utils.CollectionUtils;
+import com.lc.basemodule.utils.NumberUtils;
 
 import java.util.List;
 
@@ -82,7 +83,7 @@ public class FTFinancialRelationInfoActivity extends BaseActivity<FTFinancialRel
         switch (id) {
             case 0:
                 ftOfflineCustomerPercentBtn.setLeftInfoStatus(stringPair.first);
-                ftOfflineCustomerPercentBtn.setRightText(stringPair.second + "%");
+                ftOfflineCustomerPercentBtn.setRightText(NumberUtils.getPercentStrWithTwoBitsFromDecimalData(stringPair.second) + "%");
                 break;
             case 1:
                 ftCombineBtn.setLeftInfoStatus(stringPair.first);

@@ -339,7 +339,7 @@ public class FTFinancialLoanPerfectInfoActivity extends BaseActivity<FTFinancial
                         infoCombineButton.setRightText(parameterReturnInfoEntity.getParameterValue()+"间");
                         break;
                     case 8:
-                        infoCombineButton.setRightText(parameterReturnInfoEntity.getParameterValue()+"%");
+                        infoCombineButton.setRightText(NumberUtils.getPercentStrWithTwoBitsFromDecimalData(parameterReturnInfoEntity.getParameterValue())+"%");
                         break;
                     case 15:
                         infoCombineButton.setRightText(parameterReturnInfoEntity.getParameterValue()+"㎡");
