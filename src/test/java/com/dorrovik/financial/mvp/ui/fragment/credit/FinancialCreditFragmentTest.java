@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dorrovik.financial.mvp.ui.activity.FTFinancialHomeActivity;
+import com.dorrovik.financial.mvp.ui.activity.ability.sales.FTFinancialSalesInfoActivity;
+import com.dorrovik.financial.mvp.ui.activity.relation.cooperate.FTFinancialRelationCooperateInfoActivity;
 import com.dorrovik.financial.mvp.ui.activity.history.FTFinancialHistoryInfoActivity;
 import com.dorrovik.pms.R;
 import com.dorrovik.pms.harness.AppHost;
@@ -19,7 +21,7 @@ import static com.dorrovik.financial.FinancialSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The loans home's credit tab: the score ring, the last scoring time, a red dot on each dimension that needs input. */
+/** The loans home's credit tab: the score ring, the last scoring time, a red dot on each dimension that needs input; the overviews behind it. */
 @RunWith(RobolectricTestRunner.class)
 public class FinancialCreditFragmentTest {
 
@@ -55,5 +57,35 @@ public class FinancialCreditFragmentTest {
 
         AppHost.tap(home, R.id.tv_history_btn);
         assertTrue(AppHost.awaitNext() instanceof FTFinancialHistoryInfoActivity);
+    }
+
+    @Test
+    public void eachDimensionOverviewShowsItsItemsAndOpensItsScreens() {
+        openedCredit();
+        put("106", "0.85", null);
+        put("107", "1250000", null);
+        put("108", "0.3", null);
+        put("401", "1", null);
+        Activity main = findTab();
+        AppHost.tap(main, R.id.cb_ft_financial);
+        Activity home = AppHost.awaitNext();
+        AppHost.tap(home, R.id.tv_ability_btn);
+        Activity ability = AppHost.awaitNext();
+        awaitTexts(ability, "85.00%", "12500.00元");
+        AppHost.tap(ability, R.id.ft_sales_btn);
+        assertTrue(AppHost.awaitNext() instanceof FTFinancialSalesInfoActivity);
+
+        AppHost.tap(home, R.id.tv_relation_btn);
+        Activity relation = AppHost.awaitNext();
+        awaitTexts(relation, "30.00%", "已填写");
+        AppHost.tap(relation, R.id.ft_combine_btn);
+        assertTrue(AppHost.awaitNext() instanceof FTFinancialRelationCooperateInfoActivity);
+
+        AppHost.tap(home, R.id.tv_value_btn);
+        Activity value = AppHost.awaitNext();
+        awaitTexts(value, "湖畔客栈", "已填写");
+        AppHost.tap(value, R.id.ft_subject_detail_btn);
+        Activity subject = AppHost.awaitNext();
+        awaitTexts(subject, "束河古镇", "承租自建", "5间", "300㎡");
     }
 }
