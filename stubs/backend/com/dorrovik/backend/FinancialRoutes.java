@@ -138,14 +138,18 @@ public class FinancialRoutes {
         return Reply.ok(stored);
     }
 
-    /** Stores the rows: a row without id gets one (a tempId is answered back), a temporary group gets a server group id. */
+    /**
+     * Stores the rows: a new row without a group replaces the stored item of its parameter, other new rows get an id
+     * (their tempId is answered back), a temporary group gets a server group id.
+     */
     List<Item> store(Credit c, JsonArray rows) {
         List<Item> out = new ArrayList<>();
         Map<String, String> groups = new HashMap<>();
         for (JsonElement e : rows) {
             Item in = BackendStub.GSON.fromJson(e, Item.class);
             Item old = in.id == null ? null : c.items.get(in.id);
-            if (old == null) in.id = String.valueOf(s.nextId());
+            if (old == null && in.groupId == null) old = single(c, in.parameterId);
+            in.id = old == null ? String.valueOf(s.nextId()) : old.id;
             if (in.groupId != null && in.groupId.startsWith("uniqueId"))
                 in.groupId = groups.computeIfAbsent(in.groupId, g -> "g" + s.nextId());
             int d = dimensionOf(in.parameterId);
@@ -158,6 +162,12 @@ public class FinancialRoutes {
         }
         c.lastScoreTime = System.currentTimeMillis();
         return out;
+    }
+
+    /** The stored item of a parameter that has no group, or null. */
+    Item single(Credit c, String parameterId) {
+        for (Item i : c.items.values()) if (i.parameterId.equals(parameterId) && i.groupId == null) return i;
+        return null;
     }
 
     /** Form groupIds, parameterIds ("a, b") and dimensionId: the stored items that match all given filters. */
