@@ -27,6 +27,8 @@ public class BackendStub {
     public final RoomsRoutes rooms = new RoomsRoutes(store);
     /** Linen goods, agreements, contacts, coupons and orders. */
     public final LinenRoutes linen = new LinenRoutes(store);
+    /** Loans and credit: each inn's credit items and applications, the loan products, uploaded files. */
+    public final FinancialRoutes financial = new FinancialRoutes(store);
     /** Paths of the requests served, in order (tests check what was or was not asked). */
     public final List<String> requests = new CopyOnWriteArrayList<>();
     private final Map<String, Handler> routes = new HashMap<>();
@@ -46,6 +48,7 @@ public class BackendStub {
         new SettingsRoutes(store).register(this);
         linen.register(this);
         new AccountRoutes(store, rooms).register(this);
+        financial.register(this);
     }
 
     /** Adds a handler for a path ("/auth/login") or for one host's path ("api.example/user/x"). */
