@@ -7,6 +7,7 @@ import com.dorrovik.pms.model.inn.InnInfoModel;
  */
 public class UpdateInnInfoEvent {
     private InnInfoModel innInfoModel;
+    private boolean canAccept = true;
 
     public UpdateInnInfoEvent(InnInfoModel innInfoModel) {
         this.innInfoModel = innInfoModel;
@@ -14,5 +15,13 @@ public class UpdateInnInfoEvent {
 
     public InnInfoModel getInnInfoModel() {
         return innInfoModel;
+    }
+
+    public boolean isCanAccept() {
+        return canAccept;
+    }
+
+    public void setCanAccept(boolean canAccept) {
+        this.canAccept = canAccept;
     }
 }

@@ -1,21 +1,34 @@
 package com.dorrovik.pms.utils;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.support.v4.content.res.ResourcesCompat;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 
 import com.dorrovik.linen.entity.DateTimeEntity;
 import com.dorrovik.pms.R;
+import com.dorrovik.pms.app.PmsApp;
 import com.dorrovik.pms.model.DateModel;
+import com.dorrovik.pms.model.RoomCoordModel;
+import com.dorrovik.pms.model.RoomIdModel;
 import com.dorrovik.pms.model.RoomTypeModel;
+import com.dorrovik.pms.model.SonBookModel;
+import com.dorrovik.pms.model.order.DetailsModel;
+import com.dorrovik.pms.model.order.MainOrderModel;
+import com.dorrovik.pms.model.order.SubordersModel;
 import com.lc.basemodule.utils.DeviceUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 
 public class CommonUtils {
@@ -254,5 +267,113 @@ public class CommonUtils {
                 }
         }
         return myGrad;
+    }
+
+    // ---- 旧房态表格（HomeFragment）：横向按日期、纵向按房间排的格子 ----
+
+    /** 格子序号 -> 坐标：每列是一天（dateModelList 的下标），每列 roomCount 间房 */
+    public RoomCoordModel getCoord(int position, int roomCount) {
+        RoomCoordModel coord = new RoomCoordModel();
+        int rooms = roomCount <= 0 ? 1 : roomCount;
+        coord.setRow(position % rooms);
+        coord.setColumn(position / rooms);
+        return coord;
+    }
+
+    /** 订单格子的背景：颜色按分单状态，圆角按 bgstatus（1 首日，2 末日，3 只一天，4 中间） */
+    public Drawable getOrderBgImg(int status, String bgstatus) {
+        boolean first = TextUtils.equals(bgstatus, "1") || TextUtils.equals(bgstatus, "3");
+        boolean last = TextUtils.equals(bgstatus, "2") || TextUtils.equals(bgstatus, "3");
+        return getFangTaiOrderBgImgResourse(PmsApp.getInstance(), !first, !last, status, 0);
+    }
+
+    /** 订单按每间每晚拆成格子，键为 roomId|yyyy-MM-dd */
+    public Map<String, SonBookModel> details(List<MainOrderModel> orders) {
+        Map<String, SonBookModel> cells = new LinkedHashMap<>();
+        if (orders == null) return cells;
+        for (MainOrderModel order : orders) {
+            if (order.getSuborders() == null) continue;
+            for (SubordersModel sub : order.getSuborders()) {
+                if (sub.getDetails() == null) continue;
+                List<DetailsModel> nights = new ArrayList<>(sub.getDetails());
+                Collections.sort(nights, new Comparator<DetailsModel>() {
+                    @Override
+                    public int compare(DetailsModel a, DetailsModel b) {
+                        return Long.compare(a.getCheckInDate(), b.getCheckInDate());
+                    }
+                });
+                for (int i = 0; i < nights.size(); i++) {
+                    DetailsModel night = nights.get(i);
+                    Integer roomId = night.getRoomId() != null ? night.getRoomId() : sub.getRoomId();
+                    RoomIdModel room = PmsApp.getInstance().roomMap.get(roomId);
+                    SonBookModel cell = new SonBookModel();
+                    cell.setId(order.getId());
+                    cell.setRoomId(roomId);
+                    cell.setRoomTypeId(sub.getRoomTypeId());
+                    cell.setRoomName(room != null ? room.getRoomTypeName() : sub.getRoomTypeName());
+                    cell.setRoomNo(room != null ? room.getRoomNo() : sub.getRoomName());
+                    cell.setCheckInDate(new SimpleDateFormat("yyyy-MM-dd").format(new Date(night.getCheckInDate())));
+                    cell.setStatus(sub.getStatus() == null ? 0 : sub.getStatus());
+                    cell.setRoomPrice(night.getRoomPrice());
+                    cell.setContactName(order.getContactName());
+                    cell.setOrderFrom(order.getOrderFrom());
+                    cell.setIsHourRoom(sub.getIsHourRoom());
+                    cell.setBgstatus(nights.size() == 1 ? "3" : i == 0 ? "1" : i == nights.size() - 1 ? "2" : "4");
+                    cells.put(cell.getMapKey(), cell);
+                }
+            }
+        }
+        return cells;
+    }
+
+    public Map<String, SonBookModel> detailsModelMap(MainOrderModel order) {
+        return details(Collections.singletonList(order));
+    }
+
+    /** 整张表的格子：订单格子盖在 cellMap 的空格子上 */
+    public List<SonBookModel> orderMap(Map<String, SonBookModel> orderCells) {
+        return gridCells(orderCells, false);
+    }
+
+    /** 整张表的格子：这些订单格子清空（cellMap 里也清空） */
+    public List<SonBookModel> removeOrder(Map<String, SonBookModel> orderCells) {
+        return gridCells(orderCells, true);
+    }
+
+    private List<SonBookModel> gridCells(Map<String, SonBookModel> orderCells, boolean remove) {
+        Map<String, SonBookModel> cellMap = PmsApp.getInstance().cellMap;
+        List<SonBookModel> grid = new ArrayList<>();
+        for (DateModel date : PmsApp.getInstance().dateModelList) {
+            for (RoomIdModel room : PmsApp.getInstance().roomMap.values()) {
+                String key = room.getRoomId() + "|" + date.getDate();
+                SonBookModel cell = remove ? null : orderCells.get(key);
+                if (cell == null) cell = cellMap.get(key);
+                if (cell == null) continue;
+                if (remove && orderCells.containsKey(key)) {
+                    cell.setStatus(-1);
+                    cell.setContactName(null);
+                    cell.setBgstatus(null);
+                    cell.setId(null);
+                }
+                grid.add(cell);
+            }
+        }
+        return grid;
+    }
+
+    /** 日期表头和格子一起横向滚动 */
+    public void syncScroll(final RecyclerView first, final RecyclerView second) {
+        first.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                if (recyclerView.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) second.scrollBy(dx, 0);
+            }
+        });
+        second.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                if (recyclerView.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) first.scrollBy(dx, 0);
+            }
+        });
     }
 }

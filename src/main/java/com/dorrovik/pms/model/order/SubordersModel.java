@@ -23,6 +23,7 @@ public class SubordersModel implements Serializable, Cloneable{
     private Long checkOutDate;
     private Integer suborderAmount;
     private String roomName;//房间名字例如：101
+    private String roonNo;//旧页面的房间号（旧页面 roomName 放房型名称）
     private List<DetailsModel> details;
     private List<ClientsModel> clients;
 
@@ -154,6 +155,14 @@ public class SubordersModel implements Serializable, Cloneable{
         this.roomName = roomName;
     }
 
+    public String getRoonNo() {
+        return roonNo;
+    }
+
+    public void setRoonNo(String roonNo) {
+        this.roonNo = roonNo;
+    }
+
     public Integer getIsHourRoom() {
         return isHourRoom;
     }
@@ -181,6 +190,7 @@ public class SubordersModel implements Serializable, Cloneable{
         cloneModel.setCheck(this.isCheck);
         cloneModel.setSuborderAmount(this.getSuborderAmount()!=null ? Integer.valueOf(this.getSuborderAmount()): null);
         cloneModel.setRoomName(this.getRoomName());
+        cloneModel.setRoonNo(this.getRoonNo());
         cloneModel.setOrderId(this.getOrderId()!=null ? Integer.valueOf(this.getOrderId()): null);
         cloneModel.setNumber(this.getNumber());
         cloneModel.setIsHourRoom(this.getIsHourRoom()!=null ? Integer.valueOf(this.getIsHourRoom()):null);

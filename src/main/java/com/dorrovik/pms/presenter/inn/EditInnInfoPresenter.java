@@ -25,8 +25,8 @@ public class EditInnInfoPresenter extends RxPresenter<EditInnInfoContract.View>
     public void updateInnInfo(final InnInfoModel infoModel) {
         Observable<ResponseData<Object>> updateRegionCodeObservable = null;
         //如果区域编码有修改
-        if (!TextUtils.isEmpty(infoModel.getNewRegionId()) && !TextUtils.equals(infoModel.getNewRegionId(), infoModel.getRegion())) {
-            updateRegionCodeObservable = HttpHelper.getAreaInfoByRegionCode(infoModel.getNewRegionId())
+        if (infoModel.getNewRegionId() != null && !infoModel.getNewRegionId().equals(infoModel.getRegion())) {
+            updateRegionCodeObservable = HttpHelper.getAreaInfoByRegionCode(infoModel.getNewRegionId() + "")
                     .flatMap(new Function<ResponseData<List<AreaSearchResultMode>>, ObservableSource<ResponseData<Object>>>() {
                         @Override
                         public ObservableSource<ResponseData<Object>> apply(ResponseData<List<AreaSearchResultMode>> areaByRegionCode) throws Exception {
@@ -38,9 +38,9 @@ public class EditInnInfoPresenter extends RxPresenter<EditInnInfoContract.View>
                                         return o1.getLevel() - o2.getLevel();
                                     }
                                 });
-                                infoModel.setRegion(areaList.get(2).getId() + "");
-                                infoModel.setCity(areaList.get(1).getId() + "");
-                                infoModel.setProvince(areaList.get(0).getId() + "");
+                                infoModel.setRegion(areaList.get(2).getId());
+                                infoModel.setCity(areaList.get(1).getId());
+                                infoModel.setProvince(areaList.get(0).getId());
                                 return HttpHelper.updateInnInfo(infoModel);
                             }
                             throw new Exception(areaByRegionCode.getCode() + ":" + areaByRegionCode.getMessage());

@@ -55,7 +55,7 @@ public class BookPresenter extends RxPresenter<BookContract.View> implements Boo
 
     @Override
     public void doPay(String token) {
-        HttpHelper.getPay(token)
+        HttpHelper.getPayWayType()
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
                 .subscribe(new RxObserver<List<BookPayModel>>() {
@@ -81,7 +81,7 @@ public class BookPresenter extends RxPresenter<BookContract.View> implements Boo
 
     @Override
     public void doPayType(String token) {
-        HttpHelper.getPayType(token)
+        HttpHelper.getPayItemType()
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
                 .subscribe(new RxObserver<List<BookPayTypeModel>>() {

@@ -71,6 +71,8 @@ public class AmendOrderActivity extends BaseMvpActivity<BookPresenter> implement
     TextView tvInSk;
     @BindView(R.id.tv_in_bj)
     TextView tvInBj;
+    @BindView(R.id.tv_book_channel)
+    TextView tvBookChannel;
     @BindView(R.id.tv_book_channel_name)
     TextView tvBookChannelName;
     @BindView(R.id.tv_book_name)

@@ -22,6 +22,8 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorrovik.pms.R;
+import com.dorrovik.pms.listener.OnFinanceClickListener;
+import com.dorrovik.pms.listener.OnPriceClickListener;
 import com.dorrovik.pms.app.PmsApp;
 import com.dorrovik.pms.contract.room.BookContract;
 import com.dorrovik.pms.event.MainOrderEvent;
@@ -268,9 +270,9 @@ public class BookActivity extends BaseMvpActivity<BookPresenter> implements Book
         });
 
         //底价的编辑监听
-        bookRoomAdapter.setOnPriceListener(new BookRoomAdapter.OnPriceListener() {
+        bookRoomAdapter.setOnPriceListener(new OnPriceClickListener() {
             @Override
-            public void onPriceListener(String price, int i,EditText editPrice) {
+            public void setOnPriceClickListener(String price, int i, String roomName) {
 
                 try {
                     if ( TextUtils.equals(price,"")){
@@ -394,9 +396,9 @@ public class BookActivity extends BaseMvpActivity<BookPresenter> implements Book
         });
 
         //收款金额的编辑监听
-        addFinanceAdapter.setOnFinanceClickListener(new AddFinanceAdapter.OnFinanceClickListener() {
+        addFinanceAdapter.setOnFinanceClickListener(new OnFinanceClickListener() {
             @Override
-            public void onFinanceClickListener(String price, int i) {
+            public void setOnFinanceListener(String price, int i) {
                 try {
                     if ( TextUtils.equals(price,"")) {
                         recordsList.get(i).setPrice(null);

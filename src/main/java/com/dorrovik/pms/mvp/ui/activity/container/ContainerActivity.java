@@ -9,8 +9,8 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
 import com.dorrovik.pms.R;
-import com.dorrovik.pms.di.component.container.DaggerContainerComponent;
-import com.dorrovik.pms.di.module.container.ContainerModule;
+import com.dorrovik.pms.mvp.di.component.container.DaggerContainerComponent;
+import com.dorrovik.pms.mvp.di.module.container.ContainerModule;
 import com.dorrovik.pms.mvp.contract.container.ContainerContract;
 import com.dorrovik.pms.mvp.presenter.container.ContainerPresenter;
 import com.lc.basemodule.base.BaseActivity;

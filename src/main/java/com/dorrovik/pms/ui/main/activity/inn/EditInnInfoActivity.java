@@ -175,7 +175,7 @@ public class EditInnInfoActivity extends BaseMvpActivity<EditInnInfoPresenter> i
     public void getSelectLocationData(PoiItem poiItem) {
         String address = poiItem.getProvinceName() + "/" + poiItem.getCityName() + "/" + poiItem.getAdName() + "/" + poiItem.getTitle();
         mInnInfoModel.setAddress(address);
-        mInnInfoModel.setNewRegionId(poiItem.getAdCode());
+        mInnInfoModel.setNewRegionId(Integer.valueOf(poiItem.getAdCode()));
         mInnInfoModel.setInnLatitude("" + poiItem.getLatLonPoint().getLatitude());
         mInnInfoModel.setInnLongitude("" + poiItem.getLatLonPoint().getLongitude());
         etAddress.setText(address);
