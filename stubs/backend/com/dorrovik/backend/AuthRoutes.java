@@ -57,14 +57,14 @@ public class AuthRoutes {
         return s.userByToken(r.token()) == null ? Reply.fail(TOKEN_EXPIRED, "登录已过期") : Reply.ok(null);
     }
 
-    /** App check (SystemModel): a given token must be valid; content carries versionContent (a JSON list string). */
+    /** App check (SystemModel): a given token must be valid; content carries the stored versionContent (a JSON list string). */
     Reply check(Req r) {
         String t = r.token();
         if (t != null && s.userByToken(t) == null) return Reply.fail(TOKEN_EXPIRED, "登录已过期");
         Map<String, Object> c = new LinkedHashMap<>();
         c.put("terminalType", r.intParam("terminalType", 2));
         c.put("version", r.param("version"));
-        c.put("versionContent", "[]");
+        c.put("versionContent", BackendStub.GSON.toJson(s.versionContent));
         return Reply.ok(c);
     }
 }

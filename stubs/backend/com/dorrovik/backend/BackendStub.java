@@ -25,6 +25,8 @@ public class BackendStub {
     public final Store store = new Store();
     /** The stored room types and orders, which other areas' routes read and change too. */
     public final RoomsRoutes rooms = new RoomsRoutes(store);
+    /** The inns' details that /user/addInn stored, which the inn routes read and change too. */
+    public final InnAddRoutes innAdd = new InnAddRoutes(store);
     /** Paths of the requests served, in order (tests check what was or was not asked). */
     public final List<String> requests = new CopyOnWriteArrayList<>();
     private final Map<String, Handler> routes = new HashMap<>();
@@ -36,7 +38,10 @@ public class BackendStub {
         new OrderRoutes(store).register(this);
         new UserAccountRoutes(store).register(this);
         rooms.register(this);
-        new InnAddRoutes(store).register(this);
+        innAdd.register(this);
+        new RoomTypeRoutes(store, rooms).register(this);
+        new ChannelRoutes(store).register(this);
+        new InnRoutes(store, innAdd).register(this);
     }
 
     /** Adds a handler for a path ("/auth/login") or for one host's path ("api.example/user/x"). */

@@ -50,6 +50,12 @@ public class Store {
     public final List<Channel> channels = new ArrayList<>();
     private int nextId = 100;
 
+    /**
+     * The app's switches per version that /auth/check answers (UpdateVersionContent: v, model [{name, value, phoneList}]):
+     * a module whose value is "0" is hidden in the app builds of the listed UMeng channels.
+     */
+    public final List<Map<String, Object>> versionContent = new ArrayList<>();
+
     public Store() { seed(); }
 
     public synchronized int nextId() { return nextId++; }
@@ -119,5 +125,10 @@ public class Store {
         addMessage(1, 1, 1, 1, "携程新订单", orderJson, 0, now - 3600_000L);
         addMessage(2, 1, 1, 2, "携程订单已取消", orderJson, 1, now - 7200_000L);
         addMessage(3, 1, 2, 0, "您的贷款申请已通过", "恭喜，您的贷款申请已通过审核。", 0, now - 86_400_000L);
+        Map<String, Object> financial = new LinkedHashMap<>();
+        financial.put("name", "financial"); financial.put("value", "1"); financial.put("phoneList", new ArrayList<>(Arrays.asList("official")));
+        Map<String, Object> v1 = new LinkedHashMap<>();
+        v1.put("v", "1.0"); v1.put("model", new ArrayList<>(Arrays.asList(financial)));
+        versionContent.add(v1);
     }
 }

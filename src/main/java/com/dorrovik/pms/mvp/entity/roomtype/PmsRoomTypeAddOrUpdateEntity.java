@@ -43,6 +43,7 @@ public class PmsRoomTypeAddOrUpdateEntity implements Serializable {
     }
 
     public static class WefintRoomTypeVoBean implements Serializable {
+        private Integer roomTypeId; // sent back on save: which type the changes are for
         private String roomTypeName;
         private Double defaultPrice;
         private List<RoomListBean> roomList;

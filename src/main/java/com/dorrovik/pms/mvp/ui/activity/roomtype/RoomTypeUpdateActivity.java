@@ -40,6 +40,7 @@ import com.dorrovik.pms.mvp.presenter.roomtype.RoomTypeUpdatePresenter;
 import com.dorrovik.pms.mvp.ui.view.PmsRoomTypePopupWindow;
 import com.dorrovik.pms.mvp.widget.FlowLayout;
 import com.dorrovik.pms.mvp.widget.calendar.DateUtils;
+import com.google.gson.Gson;
 import com.lc.basemodule.base.BaseActivity;
 import com.lc.basemodule.dagger.component.AppComponent;
 import com.lc.basemodule.utils.DeviceUtils;
@@ -311,6 +312,7 @@ public class RoomTypeUpdateActivity extends BaseActivity<RoomTypeUpdatePresenter
                     }
                     entity.getWefintRoomTypeVo().setRoomList(list);
                     entity.getWefintRoomTypeVo().setDefaultPrice(Double.valueOf(txt_defaultPrice.getText().toString()) * 100);
+                    PmsRoomTypeAddOrUpdateEntity.WeekPriceBean priceBean = new Gson().fromJson(new Gson().toJson(this.priceBean), PmsRoomTypeAddOrUpdateEntity.WeekPriceBean.class);//分价用副本，保存失败再保存时不重复乘100
                     if ((priceBean.getMondayPrice() == null) || (priceBean.getMondayPrice() == 0)) {
                         priceBean.setMondayPrice(null);
                     } else {
