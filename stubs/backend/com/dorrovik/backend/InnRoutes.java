@@ -86,7 +86,7 @@ public class InnRoutes {
         return a == null ? null : a.areaname;
     }
 
-    /** JSON InnInfoModel: name 2-40, phone 1-16, room count a number, the area a province > city > district path. */
+    /** JSON InnInfoModel -> true: name 2-40, phone 1-16, room count a number, the area a province > city > district path. */
     Reply updateInn(Req r) {
         JsonObject o = r.jsonObject();
         int innId = r.intParam("innId", 0);
@@ -119,7 +119,7 @@ public class InnRoutes {
         details.put(innId, d);
         inn.innName = name;
         inn.innAddress = where + address;
-        return Reply.ok(null);
+        return Reply.ok(true); // the app unwraps the content: null would fail it
     }
 
     /** GET areaId -> the area and the areas above it, each with its level (1 province, 2 city, 3 district). */

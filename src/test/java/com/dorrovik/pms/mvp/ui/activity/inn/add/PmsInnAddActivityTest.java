@@ -45,7 +45,7 @@ public class PmsInnAddActivityTest {
         AppHost.backend.stop();
     }
 
-    private static void pick(BottomDialog dialog, String area) {
+    public static void pick(BottomDialog dialog, String area) {
         AppHost.waitFor(() -> dialog.getmAdapter().getData().stream().anyMatch(a -> a.getAreaname().equals(area)));
         RecyclerView rows = dialog.getRv();
         rows.measure(0, 0);
@@ -61,7 +61,7 @@ public class PmsInnAddActivityTest {
     }
 
     /** The map page puts its marker once the address lookup or the location has answered. */
-    private static boolean markerPlaced(PmsInnAddMapActivity map) {
+    public static boolean markerPlaced(PmsInnAddMapActivity map) {
         try {
             Field marker = PmsInnAddMapActivity.class.getDeclaredField("screenMarker");
             marker.setAccessible(true);
