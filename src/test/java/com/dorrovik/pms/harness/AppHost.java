@@ -226,7 +226,7 @@ public final class AppHost {
     }
 
     /** Drags a list row by its handle (long press, then move) onto another row's place and lets go (drag down: at the
-     *  top edge ItemTouchHelper keeps scrolling the list, frame after frame). */
+     * top edge ItemTouchHelper keeps scrolling the list, frame after frame). */
     public static void drag(RecyclerView list, int from, int to, int handleId) {
         View row = list.getChildAt(from);
         View target = list.getChildAt(to);
