@@ -29,6 +29,8 @@ public class BackendStub {
     public final LinenRoutes linen = new LinenRoutes(store);
     /** Loans and credit: each inn's credit items and applications, the loan products, uploaded files. */
     public final FinancialRoutes financial = new FinancialRoutes(store);
+    /** The inns' details that /user/addInn stored, which the inn routes read and change too. */
+    public final InnAddRoutes innAdd = new InnAddRoutes(store);
     /** Paths of the requests served, in order (tests check what was or was not asked). */
     public final List<String> requests = new CopyOnWriteArrayList<>();
     private final Map<String, Handler> routes = new HashMap<>();
@@ -40,7 +42,7 @@ public class BackendStub {
         new OrderRoutes(store).register(this);
         new UserAccountRoutes(store).register(this);
         rooms.register(this);
-        new InnAddRoutes(store).register(this);
+        innAdd.register(this);
         new DirectRoutes(store, rooms).register(this);
         new OcrRoutes().register(this);
         new WorkerRoutes(store).register(this);
@@ -49,13 +51,13 @@ public class BackendStub {
         linen.register(this);
         new AccountRoutes(store, rooms).register(this);
         financial.register(this);
+        new RoomTypeRoutes(store, rooms).register(this);
+        new ChannelRoutes(store).register(this);
+        new InnRoutes(store, innAdd).register(this);
     }
 
     /** Adds a handler for a path ("/auth/login") or for one host's path ("api.example/user/x"). */
     public BackendStub route(String path, Handler h) { routes.put(path, h); return this; }
-
-    /** The handler for a path, or null (an area may answer a path another area owns until that one does). */
-    public Handler handler(String path) { return routes.get(path); }
 
     public static BackendStub start() {
         try {

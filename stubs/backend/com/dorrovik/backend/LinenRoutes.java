@@ -80,18 +80,6 @@ public class LinenRoutes {
         b.route("/linen/linen-order/inn/page", this::orderPage);
         b.route("/linen/linen-order/detail", this::orderDetail);
         b.route("/linen/linen-order/op", this::operate);
-        if (b.handler("/inn/inn/getInn") == null) b.route("/inn/inn/getInn", this::inn);
-    }
-
-    /** GET innId -> the inn (InnInfoModel: the order's address), for when no other area's routes answer it. */
-    Reply inn(Req r) {
-        Store.Inn i = s.inns.get(r.intParam("innId", 0));
-        if (i == null) return Reply.fail(NOT_FOUND, "客栈不存在");
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("innId", String.valueOf(i.innId));
-        m.put("innName", i.innName);
-        m.put("address", i.innAddress);
-        return Reply.ok(m);
     }
 
     interface InnReply { Reply on(int innId) throws Exception; }

@@ -9,9 +9,7 @@ import com.dorrovik.account.widget.dateview.AccountDateAdapter;
 import com.dorrovik.account.widget.dateview.AccountDateEntity;
 import com.dorrovik.pms.R;
 import com.dorrovik.pms.harness.AppHost;
-import com.dorrovik.backend.BackendStub;
-import com.dorrovik.backend.Req;
-import com.google.gson.JsonElement;
+import com.dorrovik.backend.OrderRoutes;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -58,10 +56,9 @@ public class AccountMainActivityTest {
 
     /** Money taken now on the seeded order of a guest (as the order screens save it): fen, by one of order/payments' pay ways. */
     public static void takeMoney(String guest, int type, int fen, String payWay) throws Exception {
-        Object ways = AppHost.backend.handler("/order/payments").handle(new Req()).content;
         int payWayId = 0;
-        for (JsonElement w : BackendStub.GSON.toJsonTree(ways).getAsJsonArray()) {
-            payWayId = payWay.equals(w.getAsJsonObject().get("name").getAsString()) ? w.getAsJsonObject().get("id").getAsInt() : payWayId;
+        for (String[] w : OrderRoutes.PAY_WAYS) {
+            payWayId = payWay.equals(w[1]) ? Integer.parseInt(w[0]) : payWayId;
         }
         JsonObject order = AppHost.backend.rooms.orders.stream()
                 .filter(o -> guest.equals(o.get("contactName").getAsString())).findFirst().get();
