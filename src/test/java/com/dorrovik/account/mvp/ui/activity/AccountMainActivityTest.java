@@ -79,18 +79,18 @@ public class AccountMainActivityTest {
     @Test
     public void lastSevenDaysThenMonthsOfAYear() throws Exception {
         Activity account = openAccount();
-        AppHost.waitFor(() -> "2180".equals(AppHost.text(account, R.id.txt_shouru)));
-        // taken: 100 deposit, 684 + 396 room fees, 500 + 500 deposits; refunded: one 500 deposit
-        assertEquals("500 1680", AppHost.text(account, R.id.txt_zhichu) + " " + AppHost.text(account, R.id.txt_jieyu));
-        assertEquals("5% 50% 46% 100%", AppHost.text(account, R.id.txt_percent_djsr) + " " + AppHost.text(account, R.id.txt_percent_fwsf)
+        AppHost.waitFor(() -> "3634".equals(AppHost.text(account, R.id.txt_shouru)));
+        // taken: 100 + 100 deposits (定金), 684 + 396 + 198 + 456 room fees, 500 + 500 + 500 + 200 deposits (押金); refunded: one 500 deposit
+        assertEquals("500 3134", AppHost.text(account, R.id.txt_zhichu) + " " + AppHost.text(account, R.id.txt_jieyu));
+        assertEquals("6% 48% 47% 100%", AppHost.text(account, R.id.txt_percent_djsr) + " " + AppHost.text(account, R.id.txt_percent_fwsf)
                 + " " + AppHost.text(account, R.id.txt_percent_yjsr) + " " + AppHost.text(account, R.id.txt_percent_yjzc));
-        AppHost.waitFor(() -> AppHost.visibleTexts(account).containsAll(Arrays.asList(day(-1, "MM-dd"), "1,284.00", "-500.00", "896.00")));
+        AppHost.waitFor(() -> AppHost.visibleTexts(account).containsAll(Arrays.asList(day(-1, "MM-dd"), "2,082.00", "-500.00", "896.00", "656.00")));
         assertTrue(account.findViewById(R.id.charsView).isShown());
 
         takeMoney("张三", 2, 12345, "现金");
         ((AccountMainActivity) account).onRefresh();
-        AppHost.waitFor(() -> "2303".equals(AppHost.text(account, R.id.txt_shouru)));
-        AppHost.waitFor(() -> AppHost.visibleTexts(account).contains("123.45"));
+        AppHost.waitFor(() -> "3757".equals(AppHost.text(account, R.id.txt_shouru)));
+        AppHost.waitFor(() -> AppHost.visibleTexts(account).contains("779.45")); // today: 孙七's 456 + 200, and 123.45
 
         AppHost.tap(account, R.id.btn_month);
         AppHost.waitFor(() -> AppHost.visibleTexts(account).contains(day(0, "yyyy-MM")));
@@ -124,7 +124,7 @@ public class AccountMainActivityTest {
     @Test
     public void datePickerChecksTheRange() {
         Activity account = openAccount();
-        AppHost.waitFor(() -> "2180".equals(AppHost.text(account, R.id.txt_shouru)));
+        AppHost.waitFor(() -> "3634".equals(AppHost.text(account, R.id.txt_shouru)));
         AppHost.tap(account, R.id.txt_start);
         Dialog picker = ShadowDialog.getLatestDialog();
         picker.findViewById(R.id.btn_after).performClick();
@@ -151,6 +151,6 @@ public class AccountMainActivityTest {
         pickDay(picker, day(0, "yyyy-MM-dd")); // end: today
         picker.findViewById(R.id.tv_submit).performClick();
         assertEquals(day(-1, "yyyy-MM-dd") + " " + day(0, "yyyy-MM-dd"), AppHost.text(account, R.id.txt_start) + " " + AppHost.text(account, R.id.txt_end));
-        AppHost.waitFor(() -> "1284".equals(AppHost.text(account, R.id.txt_shouru))); // yesterday's money only
+        AppHost.waitFor(() -> "2738".equals(AppHost.text(account, R.id.txt_shouru))); // yesterday's 2082 and today's 656 only
     }
 }

@@ -70,7 +70,7 @@ public class LinenHomeActivityTest {
         assertEquals("请先阅读并同意布草协议", ShadowToast.getTextOfLatestToast());
         WebView page = protocol.findViewById(R.id.wv_protocol);
         AppHost.waitFor(() -> "https://linen-api.example/linen/agreement/1.html".equals(shadowOf(page).getLastLoadedUrl()));
-        assertTrue(AppHost.visibleTexts(protocol).contains("阅读并同意本协议"));
+        AppHost.waitFor(() -> AppHost.visibleTexts(protocol).contains("阅读并同意本协议")); // the status comes by a request of its own
         AppHost.tap(protocol, R.id.bt_agree_protocol);
         confirmDialog();
         assertTrue(AppHost.awaitNext() instanceof LinenSubmitOrderActivity);

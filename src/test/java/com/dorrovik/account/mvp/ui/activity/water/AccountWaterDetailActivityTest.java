@@ -60,10 +60,10 @@ public class AccountWaterDetailActivityTest {
         Activity water = AppHost.awaitNext();
         AppHost.waitFor(() -> rows(water) == 15);
         ((SmartRefreshLayout) water.findViewById(R.id.refresh_layout)).autoLoadMore();
-        AppHost.waitFor(() -> rows(water) == 16);
+        AppHost.waitFor(() -> rows(water) == 18); // and 孙七's seeded room fee and deposit (微信 200.00)
 
         filter(water, R.id.ll_paytype_container, "微信");
-        AppHost.waitFor(() -> rows(water) == 1);
+        AppHost.waitFor(() -> rows(water) == 2);
         filter(water, R.id.ll_income_container, "退还押金");
         AppHost.waitFor(() -> rows(water) == 0);
         assertTrue(water.findViewById(R.id.ll_default_view).isShown());
