@@ -30,6 +30,8 @@ public class UserAccountRoutes {
 
     public UserAccountRoutes(Store s) {
         this.s = s;
+        CAPTCHAS.clear(); // a new stand-in has given out no codes yet (the maps are static only for the other routes to read)
+        SMS.clear();
         if (s.userByName("newowner") == null) s.addUser(900, "newowner", "123456", "13800000002", false); // an account still to be activated
     }
 

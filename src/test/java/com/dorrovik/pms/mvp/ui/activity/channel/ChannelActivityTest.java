@@ -35,8 +35,11 @@ public class ChannelActivityTest {
         AppHost.backend.stop();
     }
 
+    /** Read under the stand-in's lock: its server thread changes the lists while holding it. */
     private static Store.Channel stored(String name) {
-        return AppHost.backend.store.channels.stream().filter(c -> c.channelName.equals(name)).findFirst().orElse(null);
+        synchronized (AppHost.backend.store) {
+            return AppHost.backend.store.channels.stream().filter(c -> c.channelName.equals(name)).findFirst().orElse(null);
+        }
     }
 
     @Test

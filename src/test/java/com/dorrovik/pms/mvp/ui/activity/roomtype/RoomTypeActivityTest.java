@@ -86,13 +86,18 @@ public class RoomTypeActivityTest {
         return null;
     }
 
+    /** Read under the stand-in's lock: its server thread changes the lists while holding it. */
     private static RoomsRoutes.RoomType stored(String name) {
-        return AppHost.backend.rooms.roomTypes.stream().filter(t -> t.roomTypeName.equals(name)).findFirst().orElse(null);
+        synchronized (AppHost.backend.store) {
+            return AppHost.backend.rooms.roomTypes.stream().filter(t -> t.roomTypeName.equals(name)).findFirst().orElse(null);
+        }
     }
 
     private static List<String> roomNos(RoomsRoutes.RoomType t) {
         List<String> nos = new ArrayList<>();
-        t.roomList.forEach(m -> nos.add(m.roomNo));
+        synchronized (AppHost.backend.store) {
+            t.roomList.forEach(m -> nos.add(m.roomNo));
+        }
         return nos;
     }
 
@@ -162,8 +167,16 @@ public class RoomTypeActivityTest {
     /** Prices come in fen and show in yuan; a room with orders stays; a failed save leaves the prices as they were. */
     @Test
     public void editRoomsOfATypeKeepsItsPrices() {
-        stored("大床房").weekPrice[6] = 25800;
-        int room103 = stored("大床房").roomList.get(2).roomId;
+        RoomsRoutes.RoomType big = stored("大床房");
+        big.weekPrice[6] = 25800;
+        RoomsRoutes.Room free = new RoomsRoutes.Room(); // 101-103 all have orders in the seed: a fourth room has none
+        free.roomId = AppHost.backend.store.nextId();
+        free.roomTypeId = big.roomTypeId;
+        free.innId = 1;
+        free.roomNo = "104";
+        free.roomSequence = 4;
+        big.roomList.add(free);
+        AppHost.backend.store.inns.get(1).roomIds.add(free.roomId);
         Activity main = mainScreen();
         RoomTypeActivity list = roomTypeList(main);
         assertTrue(AppHost.visibleTexts(list).containsAll(Arrays.asList("￥198.00", "￥228.00")));
@@ -177,7 +190,7 @@ public class RoomTypeActivityTest {
         Activity room = AppHost.awaitNext();
         AppHost.tap(room, R.id.right_text);
         AppHost.waitFor(() -> "该房间已有订单不能删除".equals(ShadowToast.getTextOfLatestToast()));
-        AppHost.tapText(update, "103");
+        AppHost.tapText(update, "104");
         room = AppHost.awaitNext();
         AppHost.tap(room, R.id.right_text);
         AppHost.waitFor(room::isFinishing);
@@ -187,10 +200,10 @@ public class RoomTypeActivityTest {
         AppHost.type(room, R.id.edt_roomName, "201"); // 双床房 has it
         AppHost.tap(room, R.id.btn_save);
         AppHost.returnResult(update, room);
-        assertEquals("2间", ((TextView) update.findViewById(R.id.txt_roomNumber)).getText().toString());
+        assertEquals("3间", ((TextView) update.findViewById(R.id.txt_roomNumber)).getText().toString());
         AppHost.tap(update, R.id.btn_save);
         AppHost.waitFor(() -> popupShows("房间号201已存在"));
-        assertEquals(Arrays.asList("101", "102", "103"), roomNos(stored("大床房")));
+        assertEquals(Arrays.asList("101", "102", "103", "104"), roomNos(stored("大床房")));
         AppHost.idleFor(2100);
 
         AppHost.tapText(update, "201");
@@ -201,13 +214,13 @@ public class RoomTypeActivityTest {
         AppHost.tap(update, R.id.btn_save);
         RoomsRoutes.RoomType t = stored("大床房");
         AppHost.waitFor(() -> roomNos(t).contains("105"));
-        assertEquals(Arrays.asList("101", "105"), roomNos(t));
+        assertEquals(Arrays.asList("101", "105", "103"), roomNos(t));
         assertEquals(19800, t.defaultPrice);
         assertEquals(Integer.valueOf(25800), t.weekPrice[6]);
-        assertFalse(AppHost.backend.store.inns.get(1).roomIds.contains(room103));
+        assertFalse(AppHost.backend.store.inns.get(1).roomIds.contains(free.roomId));
         AppHost.waitFor(() -> popupShows("修改成功"));
         AppHost.idleFor(2100);
-        AppHost.waitFor(() -> AppHost.visibleTexts(main).contains("105") && !AppHost.visibleTexts(main).contains("103"));
+        AppHost.waitFor(() -> AppHost.visibleTexts(main).contains("105") && !AppHost.visibleTexts(main).contains("104"));
     }
 
     private static boolean popupShows(String text) {
