@@ -1,7 +1,5 @@
 package com.dorrovik.pms.ui.room.activity;
 
-import android.hardware.Camera;
-import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,20 +12,19 @@ import butterknife.BindView;
 import com.dorrovik.pms.R;
 import com.dorrovik.pms.contract.room.IdCardContract;
 import com.dorrovik.pms.event.CardIdEvent;
+import com.dorrovik.pms.helper.IdCardCamera;
 import com.dorrovik.pms.model.IdCardModel;
 import com.dorrovik.pms.presenter.room.IdCardPresenter;
 import com.lc.basemodule.baseclass.BaseMvpActivity;
 import com.lc.basemodule.utils.ToastUtils;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * 拍摄身份证（旧）：拍照后识别姓名和身份证号，经 EventBus（CardIdEvent）交回入住人所在的页面
  */
-public class ShootIdCardActivity extends BaseMvpActivity<IdCardPresenter> implements IdCardContract.View, SurfaceHolder.Callback {
+public class ShootIdCardActivity extends BaseMvpActivity<IdCardPresenter> implements IdCardContract.View {
     @BindView(R.id.tv_base_titlea)
     TextView tvBaseTitlea;
     @BindView(R.id.img_back)
@@ -55,8 +52,6 @@ public class ShootIdCardActivity extends BaseMvpActivity<IdCardPresenter> implem
     @BindView(R.id.layout)
     FrameLayout layout;
 
-    private Camera mCamera;
-
     @Override
     protected int getLayout() {
         return R.layout.activity_shoot_id_card;
@@ -69,25 +64,7 @@ public class ShootIdCardActivity extends BaseMvpActivity<IdCardPresenter> implem
         tvTips.setText("请将身份证人像面放入框内，并对齐四周边框");
         imgBack.setOnClickListener(v -> finish());
         tvCancle.setOnClickListener(v -> finish());
-        surfaceView.getHolder().addCallback(this);
-        takePic.setOnClickListener(v -> takePicture());
-    }
-
-    private void takePicture() {
-        if (mCamera == null) {
-            ToastUtils.showToast("相机不可用");
-            return;
-        }
-        takePic.setEnabled(false);
-        mCamera.takePicture(null, null, (data, camera) -> {
-            takePic.setEnabled(true);
-            File file = new File(getCacheDir(), "idcard_" + System.currentTimeMillis() + ".jpg");
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                if (data != null) out.write(data);
-            } catch (Exception e) {
-                ToastUtils.showToast("照片保存失败，请重新拍照");
-                return;
-            }
+        new IdCardCamera(surfaceView, takePic, file -> {
             showLoading("识别中...");
             mPresenter.doIdCard(file);
         });
@@ -103,34 +80,5 @@ public class ShootIdCardActivity extends BaseMvpActivity<IdCardPresenter> implem
         IdCardModel.CardsBean card = cardModel.getCards().get(0);
         EventBus.getDefault().post(new CardIdEvent(2, card.getName(), card.getId_card_number()));
         finish();
-    }
-
-    @Override
-    public void surfaceCreated(SurfaceHolder holder) {
-        try {
-            mCamera = Camera.open();
-            mCamera.setPreviewDisplay(holder);
-            mCamera.startPreview();
-        } catch (Exception e) {
-            releaseCamera();
-            ToastUtils.showToast("无法打开相机");
-        }
-    }
-
-    @Override
-    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-    }
-
-    @Override
-    public void surfaceDestroyed(SurfaceHolder holder) {
-        releaseCamera();
-    }
-
-    private void releaseCamera() {
-        if (mCamera != null) {
-            mCamera.stopPreview();
-            mCamera.release();
-            mCamera = null;
-        }
     }
 }

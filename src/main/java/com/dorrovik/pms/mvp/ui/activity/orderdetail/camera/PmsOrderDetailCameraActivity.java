@@ -1,10 +1,8 @@
 package com.dorrovik.pms.mvp.ui.activity.orderdetail.camera;
 
-import android.hardware.Camera;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,20 +18,17 @@ import com.dorrovik.pms.R;
 import com.dorrovik.pms.app.ArouterTable;
 import com.dorrovik.pms.di.component.orderdetail.camera.DaggerPmsOrderDetailCameraComponent;
 import com.dorrovik.pms.di.module.orderdetail.camera.PmsOrderDetailCameraModule;
+import com.dorrovik.pms.helper.IdCardCamera;
 import com.dorrovik.pms.mvp.contract.orderdetail.camera.PmsOrderDetailCameraContract;
 import com.dorrovik.pms.mvp.presenter.orderdetail.camera.PmsOrderDetailCameraPresenter;
 import com.lc.basemodule.base.BaseActivity;
 import com.lc.basemodule.dagger.component.AppComponent;
-import com.lc.basemodule.utils.ToastUtils;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * 拍摄身份证，拍完交给 {@link PmsOrderDetailCameraDetailActivity} 识别
  */
 @Route(path = "/pms/camera")
-public class PmsOrderDetailCameraActivity extends BaseActivity<PmsOrderDetailCameraPresenter> implements PmsOrderDetailCameraContract.View, SurfaceHolder.Callback {
+public class PmsOrderDetailCameraActivity extends BaseActivity<PmsOrderDetailCameraPresenter> implements PmsOrderDetailCameraContract.View {
     @Autowired
     int type;//1 新增入住人，2 订单修改页回传
     @BindView(R.id.surfaceView)
@@ -55,8 +50,6 @@ public class PmsOrderDetailCameraActivity extends BaseActivity<PmsOrderDetailCam
     @BindView(R.id.layout)
     FrameLayout layout;
 
-    private Camera mCamera;
-
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerPmsOrderDetailCameraComponent
@@ -77,55 +70,6 @@ public class PmsOrderDetailCameraActivity extends BaseActivity<PmsOrderDetailCam
         setTitle("拍摄身份证");
         tvIdTitle.setText("身份证人像面");
         tvTips.setText("请将身份证人像面放入框内，并对齐四周边框");
-        surfaceView.getHolder().addCallback(this);
-        takePic.setOnClickListener(v -> takePicture());
-    }
-
-    private void takePicture() {
-        if (mCamera == null) {
-            ToastUtils.showToast("相机不可用");
-            return;
-        }
-        takePic.setEnabled(false);
-        mCamera.takePicture(null, null, (data, camera) -> {
-            takePic.setEnabled(true);
-            File file = new File(getCacheDir(), "idcard_" + System.currentTimeMillis() + ".jpg");
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                if (data != null) out.write(data);
-            } catch (Exception e) {
-                ToastUtils.showToast("照片保存失败，请重新拍照");
-                return;
-            }
-            ArouterTable.toPmsCameraCheck(file.getAbsolutePath(), type);
-        });
-    }
-
-    @Override
-    public void surfaceCreated(SurfaceHolder holder) {
-        try {
-            mCamera = Camera.open();
-            mCamera.setPreviewDisplay(holder);
-            mCamera.startPreview();
-        } catch (Exception e) {
-            releaseCamera();
-            ToastUtils.showToast("无法打开相机");
-        }
-    }
-
-    @Override
-    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-    }
-
-    @Override
-    public void surfaceDestroyed(SurfaceHolder holder) {
-        releaseCamera();
-    }
-
-    private void releaseCamera() {
-        if (mCamera != null) {
-            mCamera.stopPreview();
-            mCamera.release();
-            mCamera = null;
-        }
+        new IdCardCamera(surfaceView, takePic, file -> ArouterTable.toPmsCameraCheck(file.getAbsolutePath(), type));
     }
 }
