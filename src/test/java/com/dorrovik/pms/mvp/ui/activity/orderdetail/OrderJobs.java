@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.dorrovik.pms.R;
 import com.dorrovik.pms.harness.AppHost;
 import com.dorrovik.pms.model.RoomTypeModel;
+import com.dorrovik.pms.mvp.ui.activity.orderdetail.manager.PmsOrderDetailManager;
 import com.dorrovik.pms.mvp.ui.adapter.roomstatus.RoomStatusListAdapter;
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
@@ -110,6 +111,18 @@ public final class OrderJobs {
     public static void tapInDialog(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
         tapText(d.getWindow().getDecorView(), text);
+    }
+
+    /** Waits until the update screen holds the finance types and pay ways that it asked the backend for, as a user waits for it to fill. */
+    public static void awaitPayLists(Activity update) {
+        try {
+            java.lang.reflect.Field f = PmsOrderDetailUpdateActivity.class.getDeclaredField("mFinanceAndLsCommonManager");
+            f.setAccessible(true);
+            PmsOrderDetailManager m = (PmsOrderDetailManager) f.get(update);
+            AppHost.waitFor(() -> !m.getBookPayTypeModelList().isEmpty() && !m.getPaysModelList().isEmpty());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** On the picker dialog shown last: checks the item marked on the first wheel, turns each wheel to an item, taps 确定. */

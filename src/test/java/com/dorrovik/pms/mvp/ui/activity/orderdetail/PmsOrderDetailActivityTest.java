@@ -111,6 +111,7 @@ public class PmsOrderDetailActivityTest {
         AppHost.tap(detail, R.id.btn_tuifang);
         Activity out = AppHost.awaitNext();
         assertTrue(AppHost.visibleTexts(out).contains("办理退房"));
+        awaitPayLists(out);
         AppHost.tap(out, R.id.txt_addRecord);
         RecyclerView records = out.findViewById(R.id.rv_record);
         records.getChildAt(2).findViewById(R.id.txt_type).performClick();
