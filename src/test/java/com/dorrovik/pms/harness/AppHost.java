@@ -153,6 +153,14 @@ public final class AppHost {
         tap(login, R.id.btn_login);
     }
 
+    /** Starts the app, logs in as the seeded owner and returns the main screen once its room-status tab shows the rooms. */
+    public static Activity mainScreen() {
+        logIn(launch(), "owner", "123456");
+        Activity main = awaitNext();
+        waitFor(() -> visibleTexts(main).contains("101"));
+        return main;
+    }
+
     /** Types into an EditText of the activity. */
     public static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);

@@ -55,13 +55,6 @@ public class PmsInnInfoListActivityTest {
         AppHost.backend.stop();
     }
 
-    private static Activity mainScreen() {
-        AppHost.logIn(AppHost.launch(), "owner", "123456");
-        Activity main = AppHost.awaitNext();
-        AppHost.waitFor(() -> AppHost.visibleTexts(main).contains("101"));
-        return main;
-    }
-
     private static PmsInnInfoListActivity innList(Activity main) {
         AppHost.tap(main, R.id.item_mine);
         AppHost.tap(main, R.id.cb_inn_info_btn);
@@ -87,7 +80,7 @@ public class PmsInnInfoListActivityTest {
 
     @Test
     public void addASecondInnAndReorderTheList() {
-        PmsInnInfoListActivity list = innList(mainScreen());
+        PmsInnInfoListActivity list = innList(AppHost.mainScreen());
         AppHost.tap(list, R.id.btn_create);
         PmsInnAddActivity add = (PmsInnAddActivity) AppHost.awaitNext();
         Button addInn = add.findViewById(R.id.btn_addInn);
@@ -115,7 +108,7 @@ public class PmsInnInfoListActivityTest {
 
     @Test
     public void viewAndEditAnInn() {
-        PmsInnInfoListActivity list = innList(mainScreen());
+        PmsInnInfoListActivity list = innList(AppHost.mainScreen());
         AppHost.tapText(list, "Lakeside Inn");
         PmsInnDetailActivity detail = (PmsInnDetailActivity) AppHost.awaitNext();
         AppHost.waitFor(() -> AppHost.visibleTexts(detail).contains("1 Lake Road"));
@@ -158,7 +151,7 @@ public class PmsInnInfoListActivityTest {
     public void innSelectorSwitchesTheRoomStatusTab() {
         Store.Inn hill = AppHost.backend.store.addInn(60, "山景客栈", "3 Hill Road", AppHost.backend.store.userByName("owner"));
         AppHost.backend.rooms.addRoomType(hill.innId, "山景房", 15000, "801");
-        Activity main = mainScreen();
+        Activity main = AppHost.mainScreen();
         AppHost.tap(main, R.id.inn_select_view);
         AppHost.waitFor(() -> AppHost.visibleTexts(main).contains("山景客栈"));
         AppHost.tapText(main, "山景客栈");

@@ -41,9 +41,7 @@ public final class OrderJobs {
 
     /** Logs in as the seeded owner and waits for the room-status grid with its orders. */
     public static Activity mainScreen() {
-        AppHost.logIn(AppHost.launch(), "owner", "123456");
-        Activity main = AppHost.awaitNext();
-        AppHost.waitFor(() -> AppHost.visibleTexts(main).contains("101"));
+        Activity main = AppHost.mainScreen();
         AppHost.idleFor(600);
         return main;
     }

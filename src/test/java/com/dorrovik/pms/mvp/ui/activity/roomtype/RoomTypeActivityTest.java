@@ -49,13 +49,6 @@ public class RoomTypeActivityTest {
         AppHost.backend.stop();
     }
 
-    private static Activity mainScreen() {
-        AppHost.logIn(AppHost.launch(), "owner", "123456");
-        Activity main = AppHost.awaitNext();
-        AppHost.waitFor(() -> AppHost.visibleTexts(main).contains("101"));
-        return main;
-    }
-
     private static RoomTypeActivity roomTypeList(Activity main) {
         AppHost.tap(main, R.id.item_find);
         AppHost.tap(main, R.id.tv_pms_roomtype);
@@ -177,7 +170,7 @@ public class RoomTypeActivityTest {
         free.roomSequence = 4;
         big.roomList.add(free);
         AppHost.backend.store.inns.get(1).roomIds.add(free.roomId);
-        Activity main = mainScreen();
+        Activity main = AppHost.mainScreen();
         RoomTypeActivity list = roomTypeList(main);
         assertTrue(AppHost.visibleTexts(list).containsAll(Arrays.asList("￥198.00", "￥228.00")));
         AppHost.tapText(list, "大床房");
@@ -231,7 +224,7 @@ public class RoomTypeActivityTest {
     @Test
     public void reorderAndDeleteRoomTypes() {
         AppHost.backend.rooms.addRoomType(1, "临时房", 10000, "901");
-        Activity main = mainScreen();
+        Activity main = AppHost.mainScreen();
         RoomTypeActivity list = roomTypeList(main);
         AppHost.tap(list, R.id.btn_create);
         assertTrue(AppHost.next() instanceof RoomTypeAddActivity);
