@@ -263,7 +263,7 @@ public class RoomsRoutes {
         long today = today();
         twin.specialPrice.put(fmt(addDays(today, 3)), 30000);
         // 张三: 携程 booked, 101, tomorrow for 2 nights
-        addOrder("张三", "13900000001", 2, "CT" + fmt(today).replace("-", "") + "01", 0, 0,
+        JsonObject zhang = addOrder("张三", "13900000001", 2, "CT" + fmt(today).replace("-", "") + "01", 0, 0,
                 big.roomList.get(0), addDays(today, 1), 2, big.defaultPrice);
         // 李四: walk-in, checked in yesterday, 201 for 3 nights
         addOrder("李四", "13900000002", 1, null, 2, 1, twin.roomList.get(0), addDays(today, -1), 3, twin.defaultPrice);
@@ -278,6 +278,19 @@ public class RoomsRoutes {
         sun.addProperty("deposit", 20000);
         // 韩十五: 携程闪住 (an OTA order with other charges), checked in yesterday, 101 for 1 night, leaves today
         addOrder("韩十五", "13900000006", 3, "CTSZ" + fmt(today).replace("-", "") + "02", 2, 1, big.roomList.get(0), addDays(today, -1), 1, big.defaultPrice);
+        for (Store.Message m : s.messages) if (m.messageType == 1) m.messageContent = notice(zhang);
+    }
+
+    /** The order as a direct-link message's content (model.message.MessageContentModel). */
+    static String notice(JsonObject o) {
+        JsonObject sub = suborders(o).get(0), n = new JsonObject();
+        n.addProperty("orderId", intOf(o, "id"));
+        for (String k : new String[]{"otaOrderNo", "orderFrom", "contactName", "totalAmount", "remarks"}) n.add(k, o.get(k));
+        n.add("roomType", sub.get("roomTypeName"));
+        n.addProperty("rooms", suborders(o).size());
+        n.addProperty("start", fmt(sub.get("checkInDate").getAsLong()));
+        n.addProperty("end", fmt(sub.get("checkOutDate").getAsLong()));
+        return n.toString();
     }
 
     /** A finance record as in model.order.RecordsModel (financeType 1..6, price in fen). */

@@ -117,14 +117,9 @@ public class Store {
         addChannel(2, 1, 1, "携程", "CTRIP", "#F5A623", 1);
         addChannel(3, 1, 1, "携程闪住", "CTRIP_SHANZHU", "#F5A623", 1); // orders: a 闪住 order has other charges
         long now = System.currentTimeMillis();
-        Map<String, Object> order = new LinkedHashMap<>();
-        order.put("orderId", 1); order.put("otaOrderNo", "CT202405010001"); order.put("orderFrom", 2);
-        order.put("contactName", "张三"); order.put("roomType", "大床房"); order.put("rooms", 1);
-        order.put("start", "2024-05-01"); order.put("end", "2024-05-02"); order.put("totalAmount", 29800);
-        order.put("remarks", "晚到");
-        String orderJson = BackendStub.GSON.toJson(order);
-        addMessage(1, 1, 1, 1, "携程新订单", orderJson, 0, now - 3600_000L);
-        addMessage(2, 1, 1, 2, "携程订单已取消", orderJson, 1, now - 7200_000L);
+        // direct-link order messages: RoomsRoutes' seed writes a stored order into their content
+        addMessage(1, 1, 1, 1, "携程新订单", "{}", 0, now - 3600_000L);
+        addMessage(2, 1, 1, 2, "携程订单已取消", "{}", 1, now - 7200_000L);
         addMessage(3, 1, 2, 0, "您的贷款申请已通过", "恭喜，您的贷款申请已通过审核。", 0, now - 86_400_000L);
         Map<String, Object> financial = new LinkedHashMap<>();
         financial.put("name", "financial"); financial.put("value", "1"); financial.put("phoneList", new ArrayList<>(Arrays.asList("official")));

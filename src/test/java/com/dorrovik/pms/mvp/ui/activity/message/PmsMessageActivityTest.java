@@ -1,13 +1,11 @@
 package com.dorrovik.pms.mvp.ui.activity.message;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dorrovik.backend.Store;
 import com.dorrovik.pms.R;
 import com.dorrovik.pms.app.PmsApp;
 import com.dorrovik.pms.harness.AppHost;
@@ -22,13 +20,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Mine -> message centre -> the butler and direct-link lists: paging back, marking read, the counts falling. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,9 +91,11 @@ public class PmsMessageActivityTest {
             link = list.getChildAt(i).findViewById(R.id.txt_detail); // a cancelled order's message has no link
         }
         link.performClick();
-        Intent order = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(PmsOrderDetailActivity.class.getName(), order.getComponent().getClassName());
-        Store.Message shown = AppHost.backend.store.messages.stream().filter(m -> m.messageType == 1).findFirst().get();
-        assertTrue(shown.messageContent.contains("\"orderId\":" + order.getIntegerArrayListExtra("orderId").get(0)));
+        Activity order = AppHost.awaitNext(); // 张三's 携程 order, which the seeded messages tell of
+        assertTrue(order instanceof PmsOrderDetailActivity);
+        AppHost.waitFor(() -> AppHost.visibleTexts(order).contains("张三"));
+        String otaNo = AppHost.backend.rooms.orders.stream().filter(o -> "张三".equals(o.get("contactName").getAsString()))
+                .findFirst().get().get("otaOrderNo").getAsString();
+        assertEquals("订单号：" + otaNo, AppHost.text(order, R.id.txt_order_number));
     }
 }
