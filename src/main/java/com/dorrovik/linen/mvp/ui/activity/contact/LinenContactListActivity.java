@@ -91,6 +91,7 @@ public class LinenContactListActivity extends BaseActivity<LinenContactListPrese
         setTitle(R.string.linen_select_contact);
         rightIcon.setVisibility(View.VISIBLE);
         rightIcon.setImageResource(R.drawable.linen_linkman_add);
+        rightIcon.setContentDescription("添加");
         initDefaultView();
         initRv();
         mPresenter.showContactList(selectedContactId);

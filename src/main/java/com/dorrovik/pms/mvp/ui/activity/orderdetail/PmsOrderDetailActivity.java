@@ -152,6 +152,7 @@ public class PmsOrderDetailActivity extends BaseActivity<PmsOrderDetailPresenter
 
         right_icon.setVisibility(View.VISIBLE);
         right_icon.setImageResource(R.drawable.pms_order_detail_modify_icon);
+        right_icon.setContentDescription("修改");
         right_text.setVisibility(View.GONE);
         back.setOnClickListener(v -> finish());
         right_icon.setOnClickListener(v -> {
