@@ -1,7 +1,6 @@
 package com.lc.basemodule.widget;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.support.v7.widget.AppCompatImageView;
@@ -10,7 +9,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 
 /**
- * 图片按钮：图片上居中写着按钮的字（contentDescription），字色取 android:textColor，默认 #333333。
+ * 图片按钮：图片上居中用 #333333 写着按钮的字（contentDescription）。
  * 字最大 12sp，按钮窄时缩小；按钮旋转时字保持正向。
  */
 public class LabelImageView extends AppCompatImageView {
@@ -19,9 +18,7 @@ public class LabelImageView extends AppCompatImageView {
 
     public LabelImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textColor});
-        mPaint.setColor(a.getColor(0, 0xFF333333));
-        a.recycle();
+        mPaint.setColor(0xFF333333);
         mPaint.setTextAlign(Paint.Align.CENTER);
     }
 
