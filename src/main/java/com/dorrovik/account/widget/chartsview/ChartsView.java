@@ -186,7 +186,7 @@ public class ChartsView extends View {
             if (dataList.get(i).getPayOut() == null) {
                 dataList.get(i).setPayOut(new Long(0));
             }
-            float lenth = middleLineX + xLeftSpace - MIN_LENTH - (Float.valueOf(dataList.get(i).getPayOut()) / FULL_AMOUNT * middleLineX * percent);
+            float lenth = middleLineX + xLeftSpace - MIN_LENTH - (FULL_AMOUNT == 0 ? 0f : Float.valueOf(dataList.get(i).getPayOut()) / FULL_AMOUNT * middleLineX * percent);
             initPaintColor(Color.parseColor("#C7D3EC"));
             RectF rect = new RectF(lenth, yTopLen, middleLineX + xLeftSpace, yBottomLen);
             if (dataList.get(i).getPayOut() / 100 != 0) {
@@ -229,7 +229,7 @@ public class ChartsView extends View {
             if (dataList.get(i).getPayIn() == null) {
                 dataList.get(i).setPayIn(new Long(0));
             }
-            float lenth = middleLineX + xLeftSpace + MIN_LENTH + (Float.valueOf(dataList.get(i).getPayIn()) / FULL_AMOUNT * middleLineX * percent);
+            float lenth = middleLineX + xLeftSpace + MIN_LENTH + (FULL_AMOUNT == 0 ? 0f : Float.valueOf(dataList.get(i).getPayIn()) / FULL_AMOUNT * middleLineX * percent);
             //线性渐变背景
             LinearGradient pillarGradient = new LinearGradient(middleLineX + xLeftSpace, yTopLen, lenth, yBottomLen, Color.parseColor("#9AA7C1"), Color.parseColor("#C1D3DF"), Shader.TileMode.CLAMP);
             mPaint.setShader(pillarGradient);
