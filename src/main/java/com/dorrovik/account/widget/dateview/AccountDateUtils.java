@@ -26,6 +26,7 @@ public class AccountDateUtils {
     public static ArrayList<AccountDateEntity> getWeek(String date) {
         ArrayList<AccountDateEntity> week = new ArrayList<>();
         Calendar cal = Calendar.getInstance();
+        cal.setFirstDayOfWeek(Calendar.SUNDAY);
         try {
             cal.setTime(dateFormater.get().parse(date));
         } catch (ParseException e) {
