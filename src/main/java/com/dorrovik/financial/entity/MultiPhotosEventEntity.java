@@ -58,28 +58,28 @@ public class MultiPhotosEventEntity implements Parcelable {
                 return getBankWaterEntity(parameterId,operationType);
 
             case "301"://个人征信
-                return getPersonalCreditEntity(1);
+                return getPersonalCreditEntity(operationType);
 
             case "302"://个人社会荣誉证明
-                return getPersonalSocialHonorEntity(1);
+                return getPersonalSocialHonorEntity(operationType);
 
             case "209"://装修情况-门头照
-                return getDecorationDoorEntity(1);
+                return getDecorationDoorEntity(operationType);
 
             case "232"://装修情况-客房照
-                return getDecorationClientRoomEntity(1);
+                return getDecorationClientRoomEntity(operationType);
 
             case "233"://装修情况-公共区域照
-                return getDecorationPublicAreaEntity(1);
+                return getDecorationPublicAreaEntity(operationType);
 
             case "219"://原始租赁合同
-                return getRentCertificationEntity(1);
+                return getRentCertificationEntity(operationType);
 
             case "104"://结算账户截图
-                return getOTACoutPhotosEntity(1);
+                return getOTACoutPhotosEntity(operationType);
 
             case "235"://房东身份证照片
-                return getLanlordPhotosEntity(1);
+                return getLanlordPhotosEntity(operationType);
         }
         return null;
     }
