@@ -95,6 +95,9 @@ public class FTFinancialSalesInfoPresenter extends BasePresenter<FTFinancialSale
                 tempEntity = otaReturnEntity;
                 break;
             default:
+                tempEntity = mRealm.where(FinancialParameterReturnInfoEntity.class)
+                        .equalTo("parameterId", id)
+                        .findFirst();
                 break;
         }
 
