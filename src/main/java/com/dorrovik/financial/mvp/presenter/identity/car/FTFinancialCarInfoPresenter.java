@@ -61,7 +61,7 @@ public class FTFinancialCarInfoPresenter extends BasePresenter<FTFinancialCarInf
                     }
                 }));
 
-        mRealm.where(FinancialParameterReturnInfoEntity.class)
+        addDispose(mRealm.where(FinancialParameterReturnInfoEntity.class)
                 .equalTo("parameterId", "30")
                 .findAll()
                 .asFlowable()
@@ -80,7 +80,7 @@ public class FTFinancialCarInfoPresenter extends BasePresenter<FTFinancialCarInf
                         }
                         mView.showCarList(tList);
                     }
-                });
+                }));
     }
 
     /**
