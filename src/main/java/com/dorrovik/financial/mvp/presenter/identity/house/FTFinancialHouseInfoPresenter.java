@@ -52,7 +52,7 @@ public class FTFinancialHouseInfoPresenter extends BasePresenter<FTFinancialHous
                     mView.showStatusValueInfos(0, mModel.getParameterStatus(new String[]{"35"}, datas, 0, true));
                 }
             }));
-        mRealm.where(FinancialParameterReturnInfoEntity.class)
+        addDispose(mRealm.where(FinancialParameterReturnInfoEntity.class)
             .equalTo("parameterId", "36").findAll().asFlowable().subscribe(new Consumer<RealmResults<FinancialParameterReturnInfoEntity>>() {
             @Override
             public void accept(RealmResults<FinancialParameterReturnInfoEntity> selectHouseInfos) throws Exception {
@@ -68,7 +68,7 @@ public class FTFinancialHouseInfoPresenter extends BasePresenter<FTFinancialHous
                 }
                 mView.showHouseList(financiaItemListEntities);
             }
-        });
+        }));
     }
 
     /**
