@@ -158,9 +158,10 @@ public class FTFinancialMultiPhotosPageActivity extends BaseActivity<FTFinancial
                         CustomDialog.likeIosCenterFailureDialog(FTFinancialMultiPhotosPageActivity.this, "是否删除图片", "", new CustomDialog.CustomDialogConfirmClickListenr() {
                             @Override
                             public void clickConfirm() {
-                                mAdapter.getData().remove(helper.getAdapterPosition());
-                                mAdapter.notifyItemRemoved(helper.getAdapterPosition());
-                                mAdapter.notifyItemRangeChanged(helper.getAdapterPosition(), mAdapter.getData().size() - helper.getAdapterPosition());
+                                int position = helper.getAdapterPosition();
+                                mAdapter.getData().remove(position);
+                                mAdapter.notifyItemRemoved(position);
+                                mAdapter.notifyItemRangeChanged(position, mAdapter.getData().size() - position);
                                 if (mMultiPhotosEventEntity.getMaxCount() <= getSelectedPhotos().size()) {
                                     showAddBtn(false);
                                 } else {
