@@ -176,7 +176,7 @@ public class FTFinancialHouseDetailInfoActivity extends BaseActivity<FTFinancial
                         ftAreaBtn.setRightText(itemEntity.getParameterValue() + "\u33a1");
                         break;
                     case "38":
-                        ftBuyTimeBtn.setRightText(itemEntity.getParameterValue());
+                        ftBuyTimeBtn.setRightText(TimeDateUtils.getYMDFromTimeStamp(itemEntity.getParameterValue()));
                         break;
                     case "39":
                         ftDecorationInfoBtn.setRightText(FinancialConst.DECORATION_TYPE.get(itemEntity.getParameterValue()));
