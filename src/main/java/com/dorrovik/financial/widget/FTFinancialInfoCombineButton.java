@@ -76,6 +76,7 @@ public class FTFinancialInfoCombineButton extends LinearLayout {
 
     this.setLeftInfoStatus(0);
     this.setRightInfoStatus(0);
+    if (this.rightIconStatus == RIGHT_CONTENT_GROUP) this.rightIcon.setVisibility(GONE);
     this.leftTextView.setText(leftText);
     LayoutParams l = (LayoutParams)this.underLineView.getLayoutParams();
     l.leftMargin = !noLeftPadding ? (int) DeviceUtils.dpToPixel(this.getContext(), 38.0F) : 0;
