@@ -110,6 +110,7 @@ public class LinenHomeActivity extends BaseActivity<LinenHomePresenter> implemen
 
     @Override
     public void showLinenGoodsList(List<LinenGoodsListEntity> linenGoodsList) {
+        mAdapter.getData().clear();
         if (linenGoodsList != null) {
             mAdapter.getData().addAll(linenGoodsList);
         }
