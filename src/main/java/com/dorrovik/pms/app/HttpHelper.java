@@ -329,7 +329,7 @@ public class HttpHelper {
                                     //符合要求
                                     //活动开始时间在beginDate之前
                                     if (miniSep1 >= 0 && miniSep < 0) {
-                                        for (int i = 0; i <= miniSep1; i++) {
+                                        for (int i = 0; i <= miniSep1 && i < dateModels.size(); i++) {
                                             dateModels.get(i).setFestivialDateInfoListModel(dateInfoListModel);
                                         }
                                     } else
@@ -340,7 +340,7 @@ public class HttpHelper {
                                         }
                                     } else {
                                         //符合条件的
-                                        for (int i = miniSep; i <= miniSep1; i++) {
+                                        for (int i = miniSep; i <= miniSep1 && i < dateModels.size(); i++) {
                                             dateModels.get(i).setFestivialDateInfoListModel(dateInfoListModel);
                                         }
                                     }
