@@ -39,6 +39,7 @@ public class IdCardCamera implements SurfaceHolder.Callback {
         }
         takePic.setEnabled(false);
         mCamera.takePicture(null, null, (data, camera) -> {
+            camera.startPreview();
             takePic.setEnabled(true);
             File file = new File(dir, "idcard_" + System.currentTimeMillis() + ".jpg");
             try (FileOutputStream out = new FileOutputStream(file)) {
