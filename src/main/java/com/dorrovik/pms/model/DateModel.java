@@ -69,7 +69,7 @@ public class DateModel implements Serializable {
         mDateDetailInfo = dateDetailInfo;
     }
 
-    public static class DateDetailInfo {
+    public static class DateDetailInfo implements Serializable {
         private int year;
         private String timeStrMAnddd;
         private long timeStamp;
