@@ -42,7 +42,7 @@ public class PriceModel implements Serializable {
         this.realPriceList = realPriceList;
     }
 
-    public static class RealPriceListBean {
+    public static class RealPriceListBean implements Serializable {
 
         private Long currDate;
         private Integer realPrice;
