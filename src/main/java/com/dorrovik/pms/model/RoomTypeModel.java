@@ -114,7 +114,7 @@ public class RoomTypeModel implements Serializable{
         this.roomList = roomList;
     }
 
-    public static class RoomListBean {
+    public static class RoomListBean implements Serializable {
 
         private Integer roomId;
         private String roomNo;
