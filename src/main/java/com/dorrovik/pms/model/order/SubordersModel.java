@@ -195,6 +195,7 @@ public class SubordersModel implements Serializable, Cloneable{
         cloneModel.setNumber(this.getNumber());
         cloneModel.setIsHourRoom(this.getIsHourRoom()!=null ? Integer.valueOf(this.getIsHourRoom()):null);
         cloneModel.setDate(this.getDate());
+        cloneModel.setRelation_sub_id(this.getRelation_sub_id());
 
         if(this.getClients() == null)cloneModel.setClients(null);
         else {
