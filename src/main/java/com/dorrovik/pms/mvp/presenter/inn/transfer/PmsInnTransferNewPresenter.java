@@ -114,8 +114,8 @@ public class PmsInnTransferNewPresenter extends BasePresenter<PmsInnTransferNewC
 
                     @Override
                     public void onError(Response<String> response) {
-                        NoPassModel sMSModel = gson.fromJson(response.body().toString(), NoPassModel.class);
-                        mView.loadError(sMSModel.getMessage());
+                        NoPassModel sMSModel = response.body() == null ? null : gson.fromJson(response.body().toString(), NoPassModel.class);
+                        mView.loadError(sMSModel == null ? "获取短信验证码失败，请检查网络" : sMSModel.getMessage());
                     }
                 });
 
