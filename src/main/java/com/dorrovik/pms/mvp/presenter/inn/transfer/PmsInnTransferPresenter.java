@@ -95,8 +95,8 @@ public class PmsInnTransferPresenter extends BasePresenter<PmsInnTransferContrac
 
                     @Override
                     public void onError(Response<String> response) {
-                        NoPassModel sMSModel = gson.fromJson(response.body().toString(), NoPassModel.class);
-                        mView.loadError(sMSModel.getMessage());
+                        NoPassModel sMSModel = response.body() == null ? null : gson.fromJson(response.body(), NoPassModel.class);
+                        mView.loadError(sMSModel == null ? "获取短信验证码失败，请检查网络" : sMSModel.getMessage());
                     }
                 });
 
