@@ -26,6 +26,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.realm.Realm;
 
 import java.util.ArrayList;
@@ -45,6 +46,7 @@ public class PmsMainPresenter extends BasePresenter<PmsMainContract.Model, PmsMa
     private static final int ONE_TYPE_MSG_COUNT = 100;
     private Realm msgRealm = PmsApp.getInstance().getMessageRealmInstance();
     private Gson mGson = new Gson();
+    private Disposable mUnReadDisposable;
 
     @Inject
     public PmsMainPresenter(PmsMainContract.Model model, PmsMainContract.View rootView) {
@@ -55,6 +57,9 @@ public class PmsMainPresenter extends BasePresenter<PmsMainContract.Model, PmsMa
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mUnReadDisposable != null) {
+            mUnReadDisposable.dispose();
+        }
         this.mApplication = null;
     }
 
@@ -138,7 +143,10 @@ public class PmsMainPresenter extends BasePresenter<PmsMainContract.Model, PmsMa
 
     @SuppressLint("CheckResult")
     private void showUnReadMessageCountFromDb() {
-        msgRealm.where(MessageListModel.class)
+        if (mUnReadDisposable != null) {
+            mUnReadDisposable.dispose();
+        }
+        mUnReadDisposable = msgRealm.where(MessageListModel.class)
                 .equalTo("innId", UserInfoManager.getInstance().getCurrentInnId())
                 .equalTo("isRead", 0)
                 .findAll()
