@@ -83,9 +83,13 @@ public class PmsMessageGuanJiaPresenter extends BasePresenter<PmsMessageGuanJiaC
                         }
                         for (OrderedCollectionChangeSet.Range range : changeSet.getInsertionRanges()) {
                             List<MessageListModel> list = results.subList(range.startIndex, range.startIndex+range.length);
+                            if (range.startIndex + range.length < results.size()) {
+                                // 较早的历史消息显示在列表顶部
+                                mView.showMessageDatas(list, false);
+                                continue;
+                            }
                             mView.getAdapter().addData(list);
                             setMessageRead(list);
-                            mView.getAdapter().notifyItemRangeInserted(range.startIndex, range.length);
                             mView.scrollToBootom();
                         }
                 });  }, e -> Timber.e(e, "PmsMessageGuanJiaPresenter getFTButlerMessageDatas"))
