@@ -78,12 +78,21 @@ public class PmsMessageZhiLianPresenter extends BasePresenter<PmsMessageZhiLianC
                     mMessageListModels = messageLists;
                     messageLists.addChangeListener((collection, changeSet) -> {
                         if(changeSet == null) return; // 初次查询时默认添加数据,不进行动画执行
-                        for (OrderedCollectionChangeSet.Range range : changeSet.getInsertionRanges()) {
+                        OrderedCollectionChangeSet.Range[] ranges = changeSet.getInsertionRanges();
+                        int insertedCount = 0;
+                        for (OrderedCollectionChangeSet.Range range : ranges) {
+                            insertedCount += range.length;
+                        }
+                        int hiddenCount = Math.max(0, collection.size() - insertedCount - mView.getAdapter().getData().size());
+                        int insertedBefore = 0;
+                        for (OrderedCollectionChangeSet.Range range : ranges) {
                             //本地插入数据
                             List<MessageListModel> messageListModels = collection.subList(range.startIndex,range.startIndex+range.length);
-                            mView.getAdapter().addData(messageListModels);
+                            int position = range.startIndex - Math.min(hiddenCount, range.startIndex - insertedBefore);
+                            mView.getAdapter().getData().addAll(position, messageListModels);
                             setMessageRead(messageListModels);
-                            mView.getAdapter().notifyItemRangeInserted(range.startIndex,range.length);
+                            mView.getAdapter().notifyItemRangeInserted(position,range.length);
+                            insertedBefore += range.length;
                             mView.scrollToBootom();
                         }
                     });
