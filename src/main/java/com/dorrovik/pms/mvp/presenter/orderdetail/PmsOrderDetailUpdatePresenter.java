@@ -19,6 +19,7 @@ import com.lc.basemodule.utils.CollectionUtils;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -158,19 +159,23 @@ public class PmsOrderDetailUpdatePresenter extends BasePresenter<PmsOrderDetailU
      */
     private boolean checkOrderHasSameRoomAndTimeData(MainOrderModel model) {
         if (model != null && !CollectionUtils.isEmpty(model.getSuborders())) {
-            Map<String, SubordersModel> map = new HashMap<>();
+            Map<String, List<SubordersModel>> map = new HashMap<>();
             for (SubordersModel m : model.getSuborders()) {
                 if (m.getRoomId() != null) {
                     try {
                         String roomId = "" + m.getRoomId();
                         if (map.containsKey(roomId)) {
-                            SubordersModel v = map.get(roomId);
-                            if ((v.getCheckOutDate() > m.getCheckInDate() && v.getCheckInDate() <= m.getCheckInDate()) ||
-                                    (m.getCheckOutDate() > v.getCheckInDate() && m.getCheckInDate() <= v.getCheckInDate())) {
-                                return true;
+                            for (SubordersModel v : map.get(roomId)) {
+                                if ((v.getCheckOutDate() > m.getCheckInDate() && v.getCheckInDate() <= m.getCheckInDate()) ||
+                                        (m.getCheckOutDate() > v.getCheckInDate() && m.getCheckInDate() <= v.getCheckInDate())) {
+                                    return true;
+                                }
                             }
+                            map.get(roomId).add(m);
                         } else {
-                            map.put(roomId, m);
+                            List<SubordersModel> list = new ArrayList<>();
+                            list.add(m);
+                            map.put(roomId, list);
                         }
                     } catch (Exception e) {
 
