@@ -114,8 +114,8 @@ public class PmsUpdatePhoneFinishPresenter extends BasePresenter<PmsUpdatePhoneF
 
                     @Override
                     public void onError(Response<String> response) {
-                        NoPassModel model = gson.fromJson(response.body().toString(), NoPassModel.class);
-                        mView.loadError(model.getMessage());
+                        NoPassModel model = response.body() == null ? null : gson.fromJson(response.body(), NoPassModel.class);
+                        mView.loadError(model != null ? model.getMessage() : "获取短信验证码失败，请检查网络");
                     }
                 });
     }
