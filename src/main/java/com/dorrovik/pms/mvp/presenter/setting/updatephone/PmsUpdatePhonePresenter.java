@@ -96,6 +96,10 @@ public class PmsUpdatePhonePresenter extends BasePresenter<PmsUpdatePhoneContrac
 
                     @Override
                     public void onError(Response<String> response) {
+                        if (response.body() == null) {
+                            mView.loadError("获取短信验证码失败，请检查网络");
+                            return;
+                        }
                         NoPassModel model = gson.fromJson(response.body().toString(), NoPassModel.class);
                         mView.loadError(model.getMessage());
                     }
