@@ -76,6 +76,9 @@ public class PmsInnAddMapActivity extends BaseActivity<PmsInnAddMapPresenter> im
                         ToastUtils.showSingleToast("定位失败，默认定位您选择的区域位置");
                         LatLng latLng = new LatLng(Double.valueOf(innAddEntity.getChooseinnLatitude()), Double.valueOf(innAddEntity.getChooseinnLongitude()));
                         addMarkerInScreenCenter(latLng);
+                    } else {
+                        hideLoading();
+                        ToastUtils.showSingleToast("定位失败");
                     }
                 }
             }
@@ -166,7 +169,7 @@ public class PmsInnAddMapActivity extends BaseActivity<PmsInnAddMapPresenter> im
                         Log.e("lgq纬度latitude", "" + latitude);
                         Log.e("lgq经度longititude", "" + longititude);
                         LatLng latLng = new LatLng(latitude, longititude);
-                        addMarkerInScreenCenter(latLng);
+                        runOnUiThread(() -> addMarkerInScreenCenter(latLng));
                     } else {
                         runOnUiThread(() -> {
                         if(innAddEntity!=null && !TextUtils.isEmpty(innAddEntity.getChooseinnLatitude()) && !TextUtils.isEmpty(innAddEntity.getChooseinnLongitude())){
