@@ -141,6 +141,8 @@ public class PmsOrderDetailCancelActivity extends BaseActivity<PmsOrderDetailCan
       public void onClick(View view) {
         CustomDialog.likeIosChannelDialog(PmsOrderDetailCancelActivity.this
                 , "确定取消订单吗?", "取消订单", "放弃", () -> {
+          oldRecordsList.removeAll(updateRecordsList);
+          updateRecordsList.clear();
           for (int i = 0; i < newRecordsList.size(); i++) {
             if (newRecordsList.get(i).getPrice() != null) {
               updateRecordsList.add(newRecordsList.get(i));
