@@ -710,7 +710,7 @@ public class PmsOrderDetailUpdateActivity extends BaseActivity<PmsOrderDetailUpd
         mainModel.setRecords(mFinanceAndLsCommonManager.getUpdateRecordsList());
         mainModel.setType(4);
         if (isShanZhu)
-            mainModel.setOtherCast(NumberUtils.getMoneyFenFromYuan(Double.parseDouble(txt_otherPrice.getText().toString())));
+            mainModel.setOtherCast(NumberUtils.getMoneyFenFromYuan(TextUtils.isEmpty(txt_otherPrice.getText().toString()) ? 0d : Double.parseDouble(txt_otherPrice.getText().toString().replace(",", ""))));
         else mainModel.setOtherCast(null);
         Gson gson = new Gson();
         String jsonStr = gson.toJson(mainModel);
