@@ -185,6 +185,9 @@ public class PmsOrderDetailManager {
         int yj = 0;
         try {
             for (RecordsModel model : newRecordsList) {
+                if (model.getPrice() == null) {
+                    continue;
+                }
                 int financeType = model.getFinanceType();
                 if (AppConst.RecordFinanceType.FinanceManager.isGetMoneyNoYaJinFinance(financeType)) {
                     sk += model.getPrice();
