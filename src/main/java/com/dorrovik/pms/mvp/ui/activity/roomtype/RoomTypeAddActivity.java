@@ -433,7 +433,7 @@ public class RoomTypeAddActivity extends BaseActivity<RoomTypeAddPresenter> impl
         popupWindow = new PmsRoomTypePopupWindow(RoomTypeAddActivity.this,"添加成功",R.drawable.pms_roomtype_save_success);
         popupWindow.showAtLocation(txt_defaultPrice, Gravity.CENTER, 0, 0);
         new Handler().postDelayed(() ->{
-            if(popupWindow.isShowing())popupWindow.dismiss();
+            if(popupWindow!=null&&popupWindow.isShowing())popupWindow.dismiss();
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.alpha = 1f;
             getWindow().setAttributes(lp);
@@ -448,7 +448,7 @@ public class RoomTypeAddActivity extends BaseActivity<RoomTypeAddPresenter> impl
         popupWindow = new PmsRoomTypePopupWindow(RoomTypeAddActivity.this,msg,R.drawable.pms_roomtype_save_failed);
         popupWindow.showAtLocation(txt_defaultPrice, Gravity.CENTER, 0, 0);
         new Handler().postDelayed(() ->{
-            if(popupWindow.isShowing())popupWindow.dismiss();
+            if(popupWindow!=null&&popupWindow.isShowing())popupWindow.dismiss();
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.alpha = 1f;
             getWindow().setAttributes(lp);
