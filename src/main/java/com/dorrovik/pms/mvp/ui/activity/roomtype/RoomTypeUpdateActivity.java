@@ -286,7 +286,7 @@ public class RoomTypeUpdateActivity extends BaseActivity<RoomTypeUpdatePresenter
                 break;
             case R.id.btn_save://完成 编辑房型
                 int size=0;
-                for(int i=0;i<roomlist.size();i++){
+                for(int i=0;roomlist!=null&&i<roomlist.size();i++){
                     if(roomlist.get(i).getDeleted()==0){
                         size++;
                     }
@@ -372,6 +372,8 @@ public class RoomTypeUpdateActivity extends BaseActivity<RoomTypeUpdatePresenter
     public void addRoomType() {
         if (edt_roomName.getText().toString().equals("")) {
             ToastUtils.showToast("请先填写房间号");
+        } else if (roomlist == null) {
+            ToastUtils.showToast("当前网络存在故障，请返回重试");
         } else {
             boolean isRepeat = false;
             for (int i = 0; i < roomlist.size(); i++) {
@@ -497,7 +499,7 @@ public class RoomTypeUpdateActivity extends BaseActivity<RoomTypeUpdatePresenter
         popupWindow = new PmsRoomTypePopupWindow(this,"修改成功",R.drawable.pms_roomtype_save_success);
         popupWindow.showAtLocation(txt_defaultPrice, Gravity.CENTER,0,0);
         new Handler().postDelayed(() -> {
-            if(popupWindow.isShowing()){
+            if(popupWindow!=null&&popupWindow.isShowing()){
                 popupWindow.dismiss();
             }
             WindowManager.LayoutParams lp = getWindow().getAttributes();
@@ -515,7 +517,7 @@ public class RoomTypeUpdateActivity extends BaseActivity<RoomTypeUpdatePresenter
         popupWindow = new PmsRoomTypePopupWindow(this,string,R.drawable.pms_roomtype_save_failed);
         popupWindow.showAtLocation(txt_defaultPrice, Gravity.CENTER,0,0);
         new Handler().postDelayed(() -> {
-            if(popupWindow.isShowing()){
+            if(popupWindow!=null&&popupWindow.isShowing()){
                 popupWindow.dismiss();
             }
             WindowManager.LayoutParams lp = getWindow().getAttributes();
