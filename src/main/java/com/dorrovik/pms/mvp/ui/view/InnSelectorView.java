@@ -297,7 +297,7 @@ public class InnSelectorView extends LinearLayout {
             innListEntity.setInnName("全部客栈");
             innListEntity.setSort(-1);
             innSelectedEntity.setT(innListEntity);
-            if (chooseIndex == -1) {
+            if (chooseIndex == -1 || chooseIndex > selectedDataList.size()) {
                 chooseIndex = 0;
             }
             selectedDataList.add(0, innSelectedEntity);
