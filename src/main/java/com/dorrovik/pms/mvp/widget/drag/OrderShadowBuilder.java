@@ -218,7 +218,7 @@ public class OrderShadowBuilder implements DragDropShadowBuilder {
                 offsetX = mTouchPoint.x;
                 offsetY = (int) (oneRecHeight * orderIndexOfDragView + mTouchPoint.y);
                 rightWidth = mTouchPoint.x;
-                bottomHeight = (int) (oneRecHeight * orderIndexOfDragView + mTouchPoint.y);
+                bottomHeight = (int) (bitMapHeight - mTouchPoint.y - oneRecHeight * orderIndexOfDragView);
                 break;
             default:
                 offsetX = (int) (oneRecWidth * orderIndexOfDragView + mTouchPoint.x);
