@@ -35,7 +35,7 @@ public class FTButlerPresenter extends RxPresenter<FTButlerContract.View> implem
 
     private void getFTButlerMessageDatas(boolean history) {
         HashMap<String, Object> map = new HashMap<>();
-        if (pageSize == 1000) {
+        if (pageSize == 1000 || !history) {
             currentPage = 1;
         }
         map.put("pageNum", currentPage);
