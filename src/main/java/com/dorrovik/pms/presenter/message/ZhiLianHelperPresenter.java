@@ -35,7 +35,7 @@ public class ZhiLianHelperPresenter extends RxPresenter<ZhiLianHelperContract.Vi
 
     private void getZhiLianMessageDatas(boolean history) {
         HashMap<String, Object> map = new HashMap<>();
-        if (pageSize == 1000) {
+        if (!history || pageSize == 1000) {
             currentPage = 1;
         }
         map.put("pageNum", currentPage);
