@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import com.lc.basemodule.baseclass.RxPresenter;
 import com.lc.basemodule.utils.CollectionUtils;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -116,14 +117,16 @@ public class BookPresenter extends RxPresenter<BookContract.View> implements Boo
         if (mainOrderModel == null || CollectionUtils.isEmpty(mainOrderModel.getSuborders())) {
             return false;
         }
-        Map<String, SubordersModel> roomMap = new HashMap<>();
+        Map<String, List<SubordersModel>> roomMap = new HashMap<>();
         for (SubordersModel subordersModel : mainOrderModel.getSuborders()) {
             if (subordersModel.getRoomId() != null) {
                 String key = "" + subordersModel.getRoomId().intValue();
                 if (!roomMap.containsKey(key)) {
-                    roomMap.put(key, subordersModel);
+                    List<SubordersModel> list = new ArrayList<>();
+                    list.add(subordersModel);
+                    roomMap.put(key, list);
                 } else {
-                    SubordersModel temp = roomMap.get(key);
+                    for (SubordersModel temp : roomMap.get(key)) {
                     try {
                         if (temp.getCheckOutDate() > subordersModel.getCheckInDate()
                                 && temp.getCheckInDate() <= subordersModel.getCheckInDate()) {
@@ -137,6 +140,8 @@ public class BookPresenter extends RxPresenter<BookContract.View> implements Boo
                     } catch (Exception e) {
 
                     }
+                    }
+                    roomMap.get(key).add(subordersModel);
                 }
             }
         }
