@@ -72,6 +72,15 @@ public class ZhiLianHelperMessageListAdapter extends BaseQuickAdapter<MessageLis
                     }
                 }
             });
+        } else {
+            mHolder.setText(R.id.tv_zhilian_order_num, "");
+            mHolder.setText(R.id.tv_zhilian_channel, "");
+            mHolder.setText(R.id.tv_zhilian_concat_name, "");
+            mHolder.setText(R.id.tv_zhilian_room_type, "");
+            mHolder.setText(R.id.tv_zhilian_order_time, "");
+            mHolder.setText(R.id.tv_zhilian_order_money, "");
+            mHolder.setText(R.id.tv_zhilian_remark, "");
+            tvDetail.setOnClickListener(null);
         }
     }
 }
