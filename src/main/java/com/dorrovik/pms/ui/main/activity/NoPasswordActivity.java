@@ -28,6 +28,10 @@ public class NoPasswordActivity extends BaseMvpActivity<NoPasswordPresenter> imp
     @Override
     protected void initView() {
         btnNoPass.setOnClickListener(v -> {
+            if (!etNoPassA.getText().toString().equals(etNoPassB.getText().toString())) {
+                ToastUtils.showToast("两次输入的密码不一致");
+                return;
+            }
             mPresenter.doNoPass(getIntent().getStringExtra("phone"), getIntent().getStringExtra("code"), etNoPassB.getText().toString());
         });
     }
