@@ -56,6 +56,9 @@ public class StartActivity extends BaseMvpActivity<StartPresenter> implements St
         } catch (Exception e) {
             MobclickAgent.reportError(mActivity, e);
             ToastUtils.showLongToast("" + e);
+            intent.setClass(StartActivity.this, LoginActivity.class);
+            startActivity(intent);
+            finish();
         }
     }
 
