@@ -252,7 +252,9 @@ public class AmendOrderActivity extends BaseMvpActivity<BookPresenter> implement
         List<SubordersModel> suborderModelListD = new ArrayList<>();
         List<SubordersModel> suborderModelListAll = new ArrayList<>();//全部的
         for (RecordsModel record : mFinanceAndLsCommonManager.getNewRecordsList()) {
-            mFinanceAndLsCommonManager.getOldRecordsList().add(record);
+            if (!mFinanceAndLsCommonManager.getOldRecordsList().contains(record)) {
+                mFinanceAndLsCommonManager.getOldRecordsList().add(record);
+            }
         }
 
         // 筛选出四种类型
@@ -346,6 +348,9 @@ public class AmendOrderActivity extends BaseMvpActivity<BookPresenter> implement
             }
 
 
+            if (isCanDo) {
+                break;
+            }
             if (subordersModelA.getDetails() != null) {
                 suborderModelListB.add(subordersModelA);
             }
@@ -472,6 +477,8 @@ public class AmendOrderActivity extends BaseMvpActivity<BookPresenter> implement
                         optionsPickerVie = new OptionsPickerBuilder(mActivity, (options1, option2, options3, v) -> {
                             if (TextUtils.equals(dateTimeAmend.get(options1), dateTimeAmend.get(option2))) {
                                 ToastUtils.showToast("入住时间和离店时间不能为同一天");
+                            } else if (option2 < options1) {
+                                ToastUtils.showToast("离店时间不能早于入住时间");
                             } else {
                                 subordersModel.setCheckInDate(TimeDateUtils.getStringToDateLong(dateTimeAmend.get(options1)));
                                 subordersModel.setCheckOutDate(TimeDateUtils.getStringToDateLong(dateTimeAmend.get(option2)));
@@ -488,10 +495,11 @@ public class AmendOrderActivity extends BaseMvpActivity<BookPresenter> implement
                                     l = l + (24 * 60 * 60 * 1000);
                                 }
                                 int price1 = 0;
+                                SubordersModel copySuborder = getCopySuborder(subordersModel);
                                 for (DetailsModel model : detailsModels) {
-                                    for (int i = 0; i < copyMainOrderModel.getSuborders().get(position).getDetails().size(); i++) {
-                                        if (TimeDateUtils.getTimeStampToStra(copyMainOrderModel.getSuborders().get(position).getDetails().get(i).getCheckInDate()).equals(TimeDateUtils.getTimeStampToStra(model.getCheckInDate()))) {
-                                            model.setRoomPrice(copyMainOrderModel.getSuborders().get(position).getDetails().get(i).getRoomPrice());
+                                    for (int i = 0; copySuborder != null && i < copySuborder.getDetails().size(); i++) {
+                                        if (TimeDateUtils.getTimeStampToStra(copySuborder.getDetails().get(i).getCheckInDate()).equals(TimeDateUtils.getTimeStampToStra(model.getCheckInDate()))) {
+                                            model.setRoomPrice(copySuborder.getDetails().get(i).getRoomPrice());
                                         }
                                     }
                                     price1 = price1 + model.getRoomPrice();
@@ -518,6 +526,10 @@ public class AmendOrderActivity extends BaseMvpActivity<BookPresenter> implement
                     }
                     if (subordersModel.getStatus() == 1) {// 如果是已经入住，入住时间就不能改了.
                         optionsPickerVie = new OptionsPickerBuilder(mActivity, (options1, option2, options3, v) -> {
+                            if (TimeDateUtils.getGapCount(TimeDateUtils.getTimeStampToStra(subordersModel.getCheckInDate()), dateTimeAmend.get(options1)) < 0) {
+                                ToastUtils.showToast("离店时间不能早于入住时间");
+                                return;
+                            }
                             subordersModel.setCheckOutDate(TimeDateUtils.getStringToDateLong(dateTimeAmend.get(options1)));
                             List<DetailsModel> detailsModels = new ArrayList<>();
                             long l = subordersModel.getCheckInDate();
@@ -532,10 +544,11 @@ public class AmendOrderActivity extends BaseMvpActivity<BookPresenter> implement
                                 l = l + (24 * 60 * 60 * 1000);
                             }
                             int price1 = 0;
+                            SubordersModel copySuborder = getCopySuborder(subordersModel);
                             for (DetailsModel model : detailsModels) {
-                                for (int i = 0; i < copyMainOrderModel.getSuborders().get(position).getDetails().size(); i++) {
-                                    if (TimeDateUtils.getTimeStampToStra(copyMainOrderModel.getSuborders().get(position).getDetails().get(i).getCheckInDate()).equals(TimeDateUtils.getTimeStampToStra(model.getCheckInDate()))) {
-                                        model.setRoomPrice(copyMainOrderModel.getSuborders().get(position).getDetails().get(i).getRoomPrice());
+                                for (int i = 0; copySuborder != null && i < copySuborder.getDetails().size(); i++) {
+                                    if (TimeDateUtils.getTimeStampToStra(copySuborder.getDetails().get(i).getCheckInDate()).equals(TimeDateUtils.getTimeStampToStra(model.getCheckInDate()))) {
+                                        model.setRoomPrice(copySuborder.getDetails().get(i).getRoomPrice());
                                     }
                                 }
                                 price1 = price1 + model.getRoomPrice();
@@ -648,18 +661,19 @@ public class AmendOrderActivity extends BaseMvpActivity<BookPresenter> implement
                                     detailsModel.setRoomId(RoomId);
                                 }
                                 // 设置完房间信息之后，需要比较房间日期和原来的入住离店时间一样不，不一样的情况下需要按照新的日期刷新一下明细的价格.
-                                if (TimeDateUtils.getTimeStampToStra(copyMainOrderModel.getSuborders().get(position).getCheckInDate()).equals(
+                                SubordersModel copySuborder = getCopySuborder(subordersModel);
+                                if (copySuborder != null && TimeDateUtils.getTimeStampToStra(copySuborder.getCheckInDate()).equals(
                                         TimeDateUtils.getTimeStampToStra(subordersModel.getCheckInDate()))
-                                        && TimeDateUtils.getTimeStampToStra(copyMainOrderModel.getSuborders().get(position).getCheckOutDate()).equals(
+                                        && TimeDateUtils.getTimeStampToStra(copySuborder.getCheckOutDate()).equals(
                                         TimeDateUtils.getTimeStampToStra(subordersModel.getCheckOutDate()))) {
                                     // 如果时间不一样才需要重新计算价格
                                 } else {
                                     int price1 = 0;
                                     for (DetailsModel model : subordersModel.getDetails()) {
                                         model.setRoomPrice(PmsApp.getInstance().priceMap.get(TimeDateUtils.getTimeStampToStra(model.getCheckInDate()) + PmsApp.getInstance().roomTypeIdMap.get(subordersModel.getRoomId())));
-                                        for (int i = 0; i < copyMainOrderModel.getSuborders().get(position).getDetails().size(); i++) {
-                                            if (TimeDateUtils.getTimeStampToStra(copyMainOrderModel.getSuborders().get(position).getDetails().get(i).getCheckInDate()).equals(TimeDateUtils.getTimeStampToStra(model.getCheckInDate()))) {
-                                                model.setRoomPrice(copyMainOrderModel.getSuborders().get(position).getDetails().get(i).getRoomPrice());
+                                        for (int i = 0; copySuborder != null && i < copySuborder.getDetails().size(); i++) {
+                                            if (TimeDateUtils.getTimeStampToStra(copySuborder.getDetails().get(i).getCheckInDate()).equals(TimeDateUtils.getTimeStampToStra(model.getCheckInDate()))) {
+                                                model.setRoomPrice(copySuborder.getDetails().get(i).getRoomPrice());
                                             }
                                         }
                                         price1 = price1 + model.getRoomPrice();
@@ -693,7 +707,11 @@ public class AmendOrderActivity extends BaseMvpActivity<BookPresenter> implement
             if (TextUtils.equals(s,"")){
                 subordersList.get(pos).setSuborderAmount(0);
             }else {
-                subordersList.get(pos).setSuborderAmount(NumberUtils.getMoneyFenFromYuan(Double.parseDouble(s)));
+                try {
+                    subordersList.get(pos).setSuborderAmount(NumberUtils.getMoneyFenFromYuan(Double.parseDouble(s)));
+                } catch (NumberFormatException e) {
+                    subordersList.get(pos).setSuborderAmount(0);
+                }
                 int zongE=0;
                 for (SubordersModel model:subordersList){
                     zongE=zongE+model.getSuborderAmount();
@@ -775,6 +793,16 @@ public class AmendOrderActivity extends BaseMvpActivity<BookPresenter> implement
         if (!TextUtils.isEmpty(mainOrderModel.getOtaOrderNo())) {// OTA订单不能修改渠道
             tvBookChannelName.setEnabled(false);
         }
+    }
+
+    // 按子订单id找到原始订单中对应的子订单
+    private SubordersModel getCopySuborder(SubordersModel subordersModel) {
+        for (SubordersModel copy : copyMainOrderModel.getSuborders()) {
+            if (copy.getId() != null && copy.getId().equals(subordersModel.getId())) {
+                return copy;
+            }
+        }
+        return null;
     }
 
     private void setOtherCastChangeListener() {
