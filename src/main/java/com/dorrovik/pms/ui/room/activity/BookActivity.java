@@ -211,6 +211,10 @@ public class BookActivity extends BaseMvpActivity<BookPresenter> implements Book
                         optionsPickerVie = new OptionsPickerBuilder(mActivity, new OnOptionsSelectListener() {
                             @Override
                             public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                                if (TimeDateUtils.getGapCount(dateTimeBook.get(options1),dateTimeBook.get(option2)) <= 0) {
+                                    ToastUtils.showToast("离店日期须晚于入住日期");
+                                    return;
+                                }
                                 subordersList.get(position).setCheckInDate(TimeDateUtils.getStringToDateLong(dateTimeBook.get(options1)));
                                 subordersList.get(position).setCheckOutDate(TimeDateUtils.getStringToDateLong(dateTimeBook.get(option2)));
 
@@ -552,6 +556,10 @@ public class BookActivity extends BaseMvpActivity<BookPresenter> implements Book
 
         //判断此房间入住日期是否已过，已过则状态置为2
         for (int i=0;i<subordersList.size();i++){
+            if (subordersList.get(i).getSuborderAmount() == null) {
+                ToastUtils.showToast("请填写房价");
+                return;
+            }
             orderPrice = orderPrice + subordersList.get(i).getSuborderAmount();
             //判断单日是否已过
             if (subordersList.get(i).getDetails().size()==1) {
@@ -572,6 +580,10 @@ public class BookActivity extends BaseMvpActivity<BookPresenter> implements Book
         int outcome = 0;
        try {
            for (RecordsModel recordsModel : recordsList) {
+               if (recordsModel.getPrice() == null) {
+                   ToastUtils.showToast("请填写收款金额");
+                   return;
+               }
                //收入
                if (recordsModel.getFinanceType() == 1 || recordsModel.getFinanceType() == 2 || recordsModel.getFinanceType() == 3) {
                    income = income + recordsModel.getPrice();
