@@ -211,18 +211,12 @@ public class ToStayActivity extends BaseMvpActivity<BookPresenter> implements Bo
                         tvToTotal.setText("0.00");
                     } else {
                         recordsList.remove(i);
-                        int totalPrice = 0;
                         try {
                             if (recordsList.size() > 0) {
-                                for (RecordsModel recordsModel : recordsList) {
-                                    if (totalPrice == 0) {
-                                        totalPrice = recordsModel.getPrice();
-                                    } else {
-                                        totalPrice += recordsModel.getPrice();
-                                    }
-                                }
-                                tvToTotal.setText(NumberUtils.getMoneyDecimalTwoBitsStr(totalPrice));
+                                paidMount = computePaidMount();
+                                tvToTotal.setText(NumberUtils.getMoneyDecimalTwoBitsStr(paidMount));
                             } else {
+                                paidMount = 0;
                                 tvToTotal.setText("0.00");
                             }
 
@@ -273,16 +267,20 @@ public class ToStayActivity extends BaseMvpActivity<BookPresenter> implements Bo
             if (TextUtils.equals(s, "")) {
                 recordsList.get(i).setPrice(null);
             } else {
-                recordsList.get(i).setPrice(NumberUtils.getMoneyFenFromYuan(Double.parseDouble(s)));
+                try {
+                    recordsList.get(i).setPrice(NumberUtils.getMoneyFenFromYuan(Double.parseDouble(s)));
+                } catch (NumberFormatException e) {
+                    recordsList.get(i).setPrice(null);
+                }
                 try {
                     int a = 0;
                     int b = 0;
                     for (RecordsModel recordsModel : recordsList) {
                         if (recordsModel.getFinanceType() == 1 || recordsModel.getFinanceType() == 2 || recordsModel.getFinanceType() == 3) {
-                            a += recordsModel.getPrice();
+                            a += recordsModel.getPrice() == null ? 0 : recordsModel.getPrice();
                         }
                         if (recordsModel.getFinanceType() == 4 || recordsModel.getFinanceType() == 5 || recordsModel.getFinanceType() == 6) {
-                            b += recordsModel.getPrice();
+                            b += recordsModel.getPrice() == null ? 0 : recordsModel.getPrice();
                         }
                     }
                     paidMount = a - b;
@@ -293,6 +291,21 @@ public class ToStayActivity extends BaseMvpActivity<BookPresenter> implements Bo
             }
         });
 
+    }
+
+    private int computePaidMount() {
+        int a = 0;
+        int b = 0;
+        for (RecordsModel recordsModel : recordsList) {
+            int price = recordsModel.getPrice() == null ? 0 : recordsModel.getPrice();
+            if (recordsModel.getFinanceType() == 1 || recordsModel.getFinanceType() == 2 || recordsModel.getFinanceType() == 3) {
+                a += price;
+            }
+            if (recordsModel.getFinanceType() == 4 || recordsModel.getFinanceType() == 5 || recordsModel.getFinanceType() == 6) {
+                b += price;
+            }
+        }
+        return a - b;
     }
 
     @OnClick({R.id.img_back, R.id.tv_book_channel_name, R.id.tv_add_finance, R.id.btn_to_stay})
