@@ -200,7 +200,9 @@ public class TransactInActivity extends BaseMvpActivity<BookPresenter> implement
         }
         //把新增的流水添加进已有的流水list中
         for (RecordsModel recordsModel : mFinanceAndLsCommonManager.getNewRecordsList()) {
-            mFinanceAndLsCommonManager.getOldRecordsList().add(recordsModel);
+            if (!mFinanceAndLsCommonManager.getOldRecordsList().contains(recordsModel)) {
+                mFinanceAndLsCommonManager.getOldRecordsList().add(recordsModel);
+            }
         }
         //把所有的流水状态修改为2
         for (RecordsModel recordsModel : mFinanceAndLsCommonManager.getOldRecordsList()) {
@@ -342,7 +344,9 @@ public class TransactInActivity extends BaseMvpActivity<BookPresenter> implement
 
     private void initViewData() {
         mainOrderModel = gson.fromJson(getIntent().getStringExtra("orderIn"), MainOrderModel.class);
-        channaelId = mainOrderModel.getOrderFrom();
+        if (mainOrderModel.getOrderFrom() != null) {
+            channaelId = mainOrderModel.getOrderFrom();
+        }
         tvOrderName.setText(mainOrderModel.getContactName());//设置订单联系人姓名
         tvOrderPhone.setText(mainOrderModel.getContactPhone());//设置订单联系人手机号
         OrderFromModel orderFromModel = PmsApp.getInstance().orderFromNameMap.get(mainOrderModel.getOrderFrom());
