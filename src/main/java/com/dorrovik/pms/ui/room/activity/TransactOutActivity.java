@@ -224,7 +224,9 @@ public class TransactOutActivity extends BaseMvpActivity<BookPresenter> implemen
         }
         //添加新增的退房财务
         for (RecordsModel model : mFinanceAndLsCommonManager.getNewRecordsList()) {
-            mFinanceAndLsCommonManager.getOldRecordsList().add(model);
+            if (!mFinanceAndLsCommonManager.getOldRecordsList().contains(model)) {
+                mFinanceAndLsCommonManager.getOldRecordsList().add(model);
+            }
         }
         //改变全部财务的状态
         for (RecordsModel models : mFinanceAndLsCommonManager.getOldRecordsList()) {
