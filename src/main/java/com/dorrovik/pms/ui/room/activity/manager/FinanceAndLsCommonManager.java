@@ -98,6 +98,9 @@ public class FinanceAndLsCommonManager {
                     int yajin = 0;
                     try {
                         for (RecordsModel item : newRecordsList) {
+                            if (item.getPrice() == null || item.getFinanceType() == null) {
+                                continue;
+                            }
                             int financeType = item.getFinanceType();
                             if (AppConst.RecordFinanceType.FinanceManager.isGetMoneyNoYaJinFinance(financeType)) {
                                 // 收款
@@ -152,6 +155,7 @@ public class FinanceAndLsCommonManager {
                                 newRecordsList.get(position).setPrice(newRecordsList.get(position).getPrice());
                             }
                             addFinanceAdapter.notifyDataSetChanged();
+                            refreshTotals();
                         }
                     }).setLayoutRes(R.layout.items_pay, new CustomListener() {
                         @Override
@@ -186,12 +190,21 @@ public class FinanceAndLsCommonManager {
             if(TextUtils.isEmpty(financePrice)){
                 newRecordsList.get(position).setPrice(null);
             } else {
-                double price = Double.parseDouble(financePrice + "");
+                double price;
+                try {
+                    price = Double.parseDouble(financePrice + "");
+                } catch (NumberFormatException e) {
+                    newRecordsList.get(position).setPrice(null);
+                    return;
+                }
                 newRecordsList.get(position).setPrice(NumberUtils.getMoneyFenFromYuan(price));
                 int shikuan = 0;
                 int yajin = 0;
                 try {
                     for (RecordsModel item : newRecordsList) {
+                        if (item.getPrice() == null || item.getFinanceType() == null) {
+                            continue;
+                        }
                         int financeType = item.getFinanceType();
                         if (AppConst.RecordFinanceType.FinanceManager.isGetMoneyNoYaJinFinance(financeType)) {
                             // 收款
@@ -230,6 +243,37 @@ public class FinanceAndLsCommonManager {
         });
     }
 
+
+    private void refreshTotals() {
+        int shikuan = 0;
+        int yajin = 0;
+        for (RecordsModel item : newRecordsList) {
+            if (item.getPrice() == null || item.getFinanceType() == null) {
+                continue;
+            }
+            int financeType = item.getFinanceType();
+            int price = item.getPrice();
+            if (AppConst.RecordFinanceType.FinanceManager.isGetMoneyNoYaJinFinance(financeType)) {
+                shikuan += price;
+            }
+            if (AppConst.RecordFinanceType.FinanceManager.isLoseMoneyNoYaJinFinance(financeType)) {
+                shikuan -= price;
+            }
+            if (AppConst.RecordFinanceType.FinanceManager.isGetYaJinFinance(financeType)) {
+                yajin += price;
+            }
+            if (AppConst.RecordFinanceType.FinanceManager.isLoseYaJinFinance(financeType)) {
+                yajin -= price;
+            }
+        }
+        changedShouKuan = shikuan;
+        changedYaJin = yajin;
+        int skSum = oldShouKuan + changedShouKuan;
+        int yjSum = oldYaJin + changedYaJin;
+        tvInSk.setText(NumberUtils.getMoneyDecimalTwoBitsStr(skSum));
+        tvOrderYajin.setText(NumberUtils.getMoneyDecimalTwoBitsStr(yjSum));
+        tvInBj.setText(NumberUtils.getMoneyDecimalTwoBitsStr(zonge - skSum - yjSum));
+    }
 
     public int getOldShouKuan() {
         return oldShouKuan;
