@@ -27,8 +27,15 @@ public class AddFinanceAdapter extends BaseQuickAdapter<RecordsModel, BaseViewHo
         helper.addOnClickListener(R.id.img_finance_delete);
 
         EditText etPrice = ((EditText) helper.getView(R.id.et_finance_price));
+        Object oldWatcher = etPrice.getTag(R.id.et_finance_price);
+        if (oldWatcher instanceof TextWatcher) {
+            etPrice.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         if (item.getPrice() == null) {
             helper.setText(R.id.et_finance_price,"");
+            helper.setText(R.id.tv_finance_payType, item.getCwlx());
+            helper.setText(R.id.tv_finance_pay, item.getPayFs());
+            helper.setImageResource(R.id.img_finance_state, item.getFinanceType() != null && item.getFinanceType() > 3 ? R.drawable.img_home07 : R.drawable.img_home06);
         } else {
             if (TextUtils.equals(item.getCwlx(),"收取定金")) {
                 helper.setText(R.id.tv_finance_payType, "收取定金");
@@ -116,7 +123,7 @@ public class AddFinanceAdapter extends BaseQuickAdapter<RecordsModel, BaseViewHo
             }
         }
 
-        etPrice.addTextChangedListener(new TextWatcher() {
+        TextWatcher priceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -135,7 +142,9 @@ public class AddFinanceAdapter extends BaseQuickAdapter<RecordsModel, BaseViewHo
                     }
                 }
             }
-        });
+        };
+        etPrice.addTextChangedListener(priceWatcher);
+        etPrice.setTag(R.id.et_finance_price, priceWatcher);
 
         helper.addOnClickListener(R.id.ly_finance);
 
