@@ -68,6 +68,8 @@ public class AmendRoomAdapter extends BaseQuickAdapter<SubordersModel, BaseViewH
             helper.setText(R.id.item_img_amend_price, NumberUtils.getMoneyDecimalTwoBitsStr(item.getSuborderAmount()));
         }
 
+        itemImgAmendPrice.setFocusable(true);
+        itemImgAmendPrice.setFocusableInTouchMode(true);
         if (item.getStatus().equals(0)) {
             helper.setText(R.id.tv_amend_stat, "预定");
             helper.setBackgroundRes(R.id.tv_amend_stat, R.drawable.img_home12);
