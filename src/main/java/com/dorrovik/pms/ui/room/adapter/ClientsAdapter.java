@@ -26,6 +26,9 @@ public class ClientsAdapter extends BaseQuickAdapter<ClientsModel, BaseViewHolde
         holder.addOnClickListener(R.id.img_sys);
 
 
+        removeOldWatcher((EditText) holder.getView(R.id.et_stay_name));
+        removeOldWatcher((EditText) holder.getView(R.id.et_stay_phone));
+        removeOldWatcher((EditText) holder.getView(R.id.et_stay_card));
         holder.setText(R.id.et_stay_name, item.getName());
         holder.setText(R.id.et_stay_phone, item.getPhone());
         holder.setText(R.id.et_stay_card, item.getIdentityNo());
@@ -35,7 +38,7 @@ public class ClientsAdapter extends BaseQuickAdapter<ClientsModel, BaseViewHolde
         EditText et_stay_card = (EditText) holder.getView(R.id.et_stay_card);
 
 
-        et_stay_name.addTextChangedListener(new TextWatcher() {
+        et_stay_name.addTextChangedListener(tagWatcher(et_stay_name, new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -52,28 +55,9 @@ public class ClientsAdapter extends BaseQuickAdapter<ClientsModel, BaseViewHolde
                     onClientAddListener.setClientAdd(et_stay_name.getText().toString(), et_stay_phone.getText().toString(), et_stay_card.getText().toString(), holder.getAdapterPosition());
                 }
             }
-        });
+        }));
 
-        et_stay_phone.addTextChangedListener(new TextWatcher() {
-
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                if (onClientAddListener != null) {
-                    onClientAddListener.setClientAdd(et_stay_name.getText().toString(), et_stay_phone.getText().toString(), et_stay_card.getText().toString(), holder.getAdapterPosition());
-                }
-            }
-        });
-
-        et_stay_card.addTextChangedListener(new TextWatcher() {
+        et_stay_phone.addTextChangedListener(tagWatcher(et_stay_phone, new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -90,8 +74,39 @@ public class ClientsAdapter extends BaseQuickAdapter<ClientsModel, BaseViewHolde
                     onClientAddListener.setClientAdd(et_stay_name.getText().toString(), et_stay_phone.getText().toString(), et_stay_card.getText().toString(), holder.getAdapterPosition());
                 }
             }
-        });
+        }));
 
+        et_stay_card.addTextChangedListener(tagWatcher(et_stay_card, new TextWatcher() {
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (onClientAddListener != null) {
+                    onClientAddListener.setClientAdd(et_stay_name.getText().toString(), et_stay_phone.getText().toString(), et_stay_card.getText().toString(), holder.getAdapterPosition());
+                }
+            }
+        }));
+
+    }
+
+    private void removeOldWatcher(EditText editText) {
+        Object old = editText.getTag(R.id.et_stay_name);
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
+    }
+
+    private TextWatcher tagWatcher(EditText editText, TextWatcher watcher) {
+        editText.setTag(R.id.et_stay_name, watcher);
+        return watcher;
     }
 
     public void setOnClientName(OnClientAddListener onClientAddListener) {
