@@ -1,6 +1,8 @@
 package com.dorrovik.pms.ui.room.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -22,6 +24,11 @@ public class OrderLsAdapter extends BaseQuickAdapter<RecordsModel, BaseViewHolde
         if (item.getPrice() == null) {
             helper.setVisible(R.id.img_lszj, false);
         } else {
+            TextView tvFee = helper.getView(R.id.tv_order_ffei);
+            if (tvFee.getTag(R.id.tv_order_ffei) == null) {
+                tvFee.setTag(R.id.tv_order_ffei, tvFee.getTextColors());
+            }
+            tvFee.setTextColor((ColorStateList) tvFee.getTag(R.id.tv_order_ffei));
             if (item.getFinanceType().equals(1)) {
                 helper.setText(R.id.tv_order_ffname, "收取定金");
                 helper.setImageResource(R.id.img_lszj, R.drawable.img_home06);
