@@ -35,6 +35,11 @@ public class ToStayRoomAdapter extends BaseQuickAdapter<SubordersModel, BaseView
         helper.setText(R.id.tv_ts_room, item.getRoomName());
         helper.setText(R.id.tv_to_no, item.getRoonNo());
         RecyclerView rv = helper.getView(R.id.rv_stay_childe);
+        helper.getView(R.id.card_to_stay).setVisibility(View.VISIBLE);
+        rv.setVisibility(View.VISIBLE);
+        helper.getView(R.id.tv_wd_time).setVisibility(View.GONE);
+        helper.getView(R.id.img_to_select).setVisibility(View.VISIBLE);
+        helper.getView(R.id.tv_tostay_addrz).setVisibility(View.VISIBLE);
         if (item.getStatus()==0) {
             helper.setImageResource(R.id.img_to_select, R.drawable.img_home18);
         } else {
