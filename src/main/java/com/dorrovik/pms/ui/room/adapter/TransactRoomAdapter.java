@@ -61,10 +61,20 @@ public class TransactRoomAdapter extends BaseQuickAdapter<SubordersModel, BaseVi
         }else if (item.getStatus().equals(1)){
             helper.setText(R.id.item_tv_to_statu,"预定");
             helper.setBackgroundRes(R.id.item_tv_to_statu,R.drawable.img_home12);
+            rv.setVisibility(View.VISIBLE);
+            helper.getView(R.id.card_to_stay).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_wd_time).setVisibility(View.GONE);
+            helper.getView(R.id.img_to_select).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_tostay_addrz).setVisibility(View.VISIBLE);
 
         }else if (item.getStatus().equals(2)){
             helper.setText(R.id.item_tv_to_statu,"预定");
             helper.setBackgroundRes(R.id.item_tv_to_statu,R.drawable.img_home12);
+            rv.setVisibility(View.VISIBLE);
+            helper.getView(R.id.card_to_stay).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_wd_time).setVisibility(View.GONE);
+            helper.getView(R.id.img_to_select).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_tostay_addrz).setVisibility(View.VISIBLE);
 
         }else {
             return;
