@@ -212,6 +212,9 @@ public class TodayBacklogRoomDialog {
     }
 
     private void assignRoom() {
+        if (mMainOrderModel.getSuborders() == null) {
+            return;
+        }
         setOkBtnStatus(true);
         int currentUserId = UserInfoManager.getInstance().getCurrentUserId();
         mMainOrderModel.setUserId(currentUserId);
@@ -462,9 +465,11 @@ public class TodayBacklogRoomDialog {
         if (isLoading) {
             tv_submit_text.setVisibility(View.INVISIBLE);
             pb_progress.setVisibility(View.VISIBLE);
+            fl_submit_container.setEnabled(false);
         } else {
             tv_submit_text.setVisibility(View.VISIBLE);
             pb_progress.setVisibility(View.GONE);
+            setOkBtn(maxCanSelectedRoom - mSelectedRoomListAdapter.getData().size());
         }
     }
 
