@@ -1,5 +1,6 @@
 package com.lc.basemodule.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -29,8 +30,9 @@ public class InputMethodUtils {
     public static void hideInputSoft(Context pContext){
         try {
             InputMethodManager lInputMethodManager = (InputMethodManager) pContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-            if(lInputMethodManager.isActive()){
-                lInputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED,0);
+            if(lInputMethodManager.isActive() && pContext instanceof Activity){
+                View lView = ((Activity) pContext).getWindow().getDecorView();
+                lInputMethodManager.hideSoftInputFromWindow(lView.getWindowToken(), 0);
             }
         }catch (Exception e){
 
