@@ -171,7 +171,7 @@ public class NumberUtils {
     public static int getMoneyFenFromYuan(String pStringMoneyYuan) {
         try {
             double lDouble = Double.parseDouble(pStringMoneyYuan);
-            return (int) (lDouble * 100.00);
+            return (int) Math.round(lDouble * 100.00);
         } catch (NumberFormatException e) {
         }
         return -1;
@@ -182,7 +182,7 @@ public class NumberUtils {
      * @return
      */
     public static int getMoneyFenFromYuan(double pDoubleMoneyYuan) {
-        return (int) (pDoubleMoneyYuan * 100.00);
+        return (int) Math.round(pDoubleMoneyYuan * 100.00);
     }
 
     /**
@@ -190,7 +190,7 @@ public class NumberUtils {
      * @return
      */
     public static long getMoneyFenFromWanYuan(double pDoubleMoneyWanYuan) {
-        return (long) (pDoubleMoneyWanYuan * 100.00 * 10000.00);
+        return Math.round(pDoubleMoneyWanYuan * 100.00 * 10000.00);
     }
 
     /**
@@ -200,7 +200,7 @@ public class NumberUtils {
     public static long getMoneyFenFromWanYuan(String pStringMoneyWanYuan) {
         try {
             double lDouble = Double.parseDouble(pStringMoneyWanYuan);
-            return (long) (lDouble * 100.00 * 10000.00);
+            return Math.round(lDouble * 100.00 * 10000.00);
         } catch (NumberFormatException e) {
         }
         return -1;
@@ -230,7 +230,7 @@ public class NumberUtils {
     public static String getPercentStrFromDecimalData(String pDecimalString) {
         try {
             double lDouble = Double.parseDouble(pDecimalString);
-            return ((int) (lDouble * 100D)) + "";
+            return ((int) Math.round(lDouble * 100D)) + "";
         } catch (NumberFormatException e) {
         }
         return pDecimalString;
