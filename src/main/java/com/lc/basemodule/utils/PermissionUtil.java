@@ -46,11 +46,11 @@ public class PermissionUtil {
                     @Override
                     public void onNext(@NonNull Permission permission) {
                         if (permission.granted) {
-                            pSetting.onRequestPermissionSuccess();
+                            return;
                         } else if (permission.shouldShowRequestPermissionRationale) {
-                            pSetting.onRequestPermissionFailure();
+                            denied = true;
                         } else {
-                            pSetting.onRequestPermissionFailureWithNever();
+                            deniedNever = true;
                         }
                     }
 
@@ -58,8 +58,18 @@ public class PermissionUtil {
                     public void onError(Throwable e) {
                     }
 
+                    private boolean denied;
+                    private boolean deniedNever;
+
                     @Override
                     public void onComplete() {
+                        if (denied) {
+                            pSetting.onRequestPermissionFailure();
+                        } else if (deniedNever) {
+                            pSetting.onRequestPermissionFailureWithNever();
+                        } else {
+                            pSetting.onRequestPermissionSuccess();
+                        }
                     }
                 });
     }
