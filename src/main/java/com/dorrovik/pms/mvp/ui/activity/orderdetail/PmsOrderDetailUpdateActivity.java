@@ -636,6 +636,9 @@ public class PmsOrderDetailUpdateActivity extends BaseActivity<PmsOrderDetailUpd
         //计算流水
         try {
             for (RecordsModel recordsModel : mFinanceAndLsCommonManager.getNewRecordsList()) {
+                if (recordsModel.getPrice() == null) {
+                    continue;
+                }
                 int finanType = recordsModel.getFinanceType();
                 if (AppConst.RecordFinanceType.FinanceManager.isGetMoneyNoYaJinFinance(finanType))
                     shishou += recordsModel.getPrice();
