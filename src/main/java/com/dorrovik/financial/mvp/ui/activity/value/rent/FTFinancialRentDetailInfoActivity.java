@@ -199,10 +199,10 @@ public class FTFinancialRentDetailInfoActivity extends BaseActivity<FTFinancialR
                         ftOriginRentCertificationBtn.setRightText("已上传");
                         break;
                     case "220":
-                        ftRentStartTimeBtn.setRightText("" + infoEntity.getParameterValue());
+                        ftRentStartTimeBtn.setRightText(TimeDateUtils.getYMDFromTimeStamp(infoEntity.getParameterValue()));
                         break;
                     case "221":
-                        ftRentEndTimeBtn.setRightText("" + infoEntity.getParameterValue());
+                        ftRentEndTimeBtn.setRightText(TimeDateUtils.getYMDFromTimeStamp(infoEntity.getParameterValue()));
                         break;
                     case "222":
                         ftEveryYearRentBtn.setRightText(infoEntity.getParameterValue() + "万元");
@@ -211,7 +211,7 @@ public class FTFinancialRentDetailInfoActivity extends BaseActivity<FTFinancialR
                         ftRentPayWayBtn.setRightText(FinancialConst.RENT_PAY_WAY_TYPE.get(infoEntity.getParameterValue()));
                         break;
                     case "224":
-                        ftNextRentTimeBtn.setRightText("" + infoEntity.getParameterValue());
+                        ftNextRentTimeBtn.setRightText(TimeDateUtils.getYMDFromTimeStamp(infoEntity.getParameterValue()));
                         break;
                     case "225":
                         ftHasPayMoneyBtn.setRightText(infoEntity.getParameterValue() + "万元");
