@@ -240,7 +240,8 @@ public class ToStayActivity extends BaseMvpActivity<BookPresenter> implements Bo
                                 } else {
                                     recordsList.get(i).setPrice(recordsList.get(i).getPrice());
                                 }
-
+                                paidMount = computePaidMount();
+                                tvToTotal.setText(NumberUtils.getMoneyDecimalTwoBitsStr(paidMount));
                                 addFinanceAdapter.notifyDataSetChanged();
                             }).setLayoutRes(R.layout.items_pay, v -> {
                         TextView tvPayCancel = (TextView) v.findViewById(R.id.tv_pays_cancel);
