@@ -60,6 +60,9 @@ public class CodeActivityTest {
         Activity newPassword = AppHost.awaitNext();
         assertTrue(newPassword instanceof NoPasswordActivity);
         AppHost.type(newPassword, R.id.et_noPassA, "abcdef");
+        AppHost.type(newPassword, R.id.et_noPassB, "abcdeg");
+        AppHost.tap(newPassword, R.id.btn_noPass);
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
         AppHost.type(newPassword, R.id.et_noPassB, "abcdef");
         AppHost.tap(newPassword, R.id.btn_noPass);
         Activity done = AppHost.awaitNext();

@@ -165,6 +165,19 @@ public class PmsOrderDetailActivityTest {
     }
 
     @Test
+    public void editAShanzhuOrderWithNoOtherChargesYetKeepsThePriceToTheFen() {
+        Activity detail = open(mainScreen(), "101", -1, "韩十五");
+        AppHost.tap(detail, R.id.btn_update);
+        Activity edit = AppHost.awaitNext();
+        ((RecyclerView) edit.findViewById(R.id.rv_detail)).getChildAt(0).findViewById(R.id.txt_price).performClick();
+        keyIn(edit, "19.99");
+        AppHost.tap(edit, R.id.btn_update);
+        AppHost.waitFor(edit::isFinishing);
+        assertEquals(0, stored("韩十五").get("otherCast").getAsInt());
+        assertEquals(1999, sub("韩十五").get("suborderAmount").getAsInt());
+    }
+
+    @Test
     public void checkingOutAShanzhuOrderNeedsItsOtherCharges() {
         Activity detail = open(mainScreen(), "101", -1, "韩十五");
         AppHost.tap(detail, R.id.btn_tuifang);

@@ -138,6 +138,20 @@ public class PmsOrderDetailUpdateActivityTest {
     }
 
     @Test
+    public void aRoomTwiceOnALaterNightIsRefusedToo() {
+        mainScreen();
+        RoomsRoutes.Room room = AppHost.backend.rooms.roomTypes.get(0).roomList.get(1);
+        MainOrderModel order = new MainOrderModel();
+        order.setSuborders(new ArrayList<>(Arrays.asList(suborder(room.roomId, 1, 1), suborder(room.roomId, 3, 1), suborder(room.roomId, 3, 1))));
+        ArouterTable.toPmsOrderUpdatePage(order, 0);
+        Activity book = AppHost.awaitNext();
+        AppHost.type(book, R.id.edt_name, "褚十三");
+        AppHost.tap(book, R.id.btn_yuding);
+        AppHost.waitFor(() -> "房源冲突".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(AppHost.backend.requests.contains("/order/saveOrder"));
+    }
+
+    @Test
     public void aRoomBookedMeanwhileIsRefusedByTheBackend() {
         Activity main = mainScreen();
         tapCell(main, "202", 4);
