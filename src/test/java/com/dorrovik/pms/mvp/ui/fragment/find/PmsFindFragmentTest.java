@@ -65,8 +65,7 @@ public class PmsFindFragmentTest {
         assertTrue(opens(main, R.id.tv_account_home).endsWith(".AccountMainActivity"));
         assertTrue(opens(main, R.id.cb_room_manage).endsWith(".PmsRoomsManageActivity"));
         assertTrue(opens(main, R.id.cb_linen_manage).endsWith(".LinenHomeActivity"));
-        AppHost.tap(main, R.id.cb_ft_financial);
-        AppHost.waitFor(() -> AppHost.backend.requests.contains("/financial/financial_info"));
+        assertTrue(opens(main, R.id.cb_ft_financial).endsWith(".FTFinancialOpenCreditActivity"));
 
         AppHost.tap(main, R.id.cb_more_service);
         Activity service = AppHost.awaitNext();
