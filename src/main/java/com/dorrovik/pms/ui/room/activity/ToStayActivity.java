@@ -274,17 +274,7 @@ public class ToStayActivity extends BaseMvpActivity<BookPresenter> implements Bo
                     recordsList.get(i).setPrice(null);
                 }
                 try {
-                    int a = 0;
-                    int b = 0;
-                    for (RecordsModel recordsModel : recordsList) {
-                        if (recordsModel.getFinanceType() == 1 || recordsModel.getFinanceType() == 2 || recordsModel.getFinanceType() == 3) {
-                            a += recordsModel.getPrice() == null ? 0 : recordsModel.getPrice();
-                        }
-                        if (recordsModel.getFinanceType() == 4 || recordsModel.getFinanceType() == 5 || recordsModel.getFinanceType() == 6) {
-                            b += recordsModel.getPrice() == null ? 0 : recordsModel.getPrice();
-                        }
-                    }
-                    paidMount = a - b;
+                    paidMount = computePaidMount();
                 } catch (Exception ignored) {
 
                 }

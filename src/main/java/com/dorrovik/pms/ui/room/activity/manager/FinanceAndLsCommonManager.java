@@ -93,48 +93,7 @@ public class FinanceAndLsCommonManager {
                         return;
                     }
                     newRecordsList.remove(position);
-
-                    int shikuan = 0;
-                    int yajin = 0;
-                    try {
-                        for (RecordsModel item : newRecordsList) {
-                            if (item.getPrice() == null || item.getFinanceType() == null) {
-                                continue;
-                            }
-                            int financeType = item.getFinanceType();
-                            if (AppConst.RecordFinanceType.FinanceManager.isGetMoneyNoYaJinFinance(financeType)) {
-                                // 收款
-                                shikuan += item.getPrice();
-                            }
-                            if (AppConst.RecordFinanceType.FinanceManager.isLoseMoneyNoYaJinFinance(financeType)) {
-                                // 付款
-                                shikuan -= item.getPrice();
-                            }
-                            if (AppConst.RecordFinanceType.FinanceManager.isGetYaJinFinance(financeType)) {
-                                // 收取押金
-                                yajin += item.getPrice();
-                            }
-                            if (AppConst.RecordFinanceType.FinanceManager.isLoseYaJinFinance(financeType)) {
-                                // 退还押金
-                                yajin -= item.getPrice();
-                            }
-                        }
-                    } catch (Exception e) {
-                    }
-                    changedShouKuan = shikuan;
-                    changedYaJin = yajin;
-
-                    int skSum = ((oldShouKuan + changedShouKuan));
-                    int yjSum = ((oldYaJin + changedYaJin));
-
-                    // 收款
-                    tvInSk.setText(NumberUtils.getMoneyDecimalTwoBitsStr(skSum));
-                    // 押金
-                    tvOrderYajin.setText(NumberUtils.getMoneyDecimalTwoBitsStr(yjSum));
-                    // 补交 = 总额 - 收款 - 押金
-                    int qfkje = zonge - skSum - yjSum;
-                    tvInBj.setText(NumberUtils.getMoneyDecimalTwoBitsStr(qfkje));
-
+                    refreshTotals();
                     addFinanceAdapter.notifyDataSetChanged();
                     break;
                 }
@@ -198,47 +157,7 @@ public class FinanceAndLsCommonManager {
                     return;
                 }
                 newRecordsList.get(position).setPrice(NumberUtils.getMoneyFenFromYuan(price));
-                int shikuan = 0;
-                int yajin = 0;
-                try {
-                    for (RecordsModel item : newRecordsList) {
-                        if (item.getPrice() == null || item.getFinanceType() == null) {
-                            continue;
-                        }
-                        int financeType = item.getFinanceType();
-                        if (AppConst.RecordFinanceType.FinanceManager.isGetMoneyNoYaJinFinance(financeType)) {
-                            // 收款
-                            shikuan += item.getPrice();
-                        }
-                        if (AppConst.RecordFinanceType.FinanceManager.isLoseMoneyNoYaJinFinance(financeType)) {
-                            // 付款
-                            shikuan -= item.getPrice();
-                        }
-                        if (AppConst.RecordFinanceType.FinanceManager.isGetYaJinFinance(financeType)) {
-                            // 收取押金
-                            yajin += item.getPrice();
-                        }
-                        if (AppConst.RecordFinanceType.FinanceManager.isLoseYaJinFinance(financeType)) {
-                            // 退还押金
-                            yajin -= item.getPrice();
-
-                        }
-                    }
-                } catch (Exception e) {
-                }
-                changedShouKuan = shikuan;
-                changedYaJin = yajin;
-
-                int skSum = ((oldShouKuan + changedShouKuan));
-                int yjSum = ((oldYaJin + changedYaJin));
-
-                // 收款
-                tvInSk.setText(NumberUtils.getMoneyDecimalTwoBitsStr(skSum));
-                // 押金
-                tvOrderYajin.setText(NumberUtils.getMoneyDecimalTwoBitsStr(yjSum));
-                // 补交 = 总额 - 收款 - 押金
-                int qfkje = zonge - skSum - yjSum;
-                tvInBj.setText(NumberUtils.getMoneyDecimalTwoBitsStr(qfkje));
+                refreshTotals();
             }
         });
     }
@@ -254,15 +173,19 @@ public class FinanceAndLsCommonManager {
             int financeType = item.getFinanceType();
             int price = item.getPrice();
             if (AppConst.RecordFinanceType.FinanceManager.isGetMoneyNoYaJinFinance(financeType)) {
+                // 收款
                 shikuan += price;
             }
             if (AppConst.RecordFinanceType.FinanceManager.isLoseMoneyNoYaJinFinance(financeType)) {
+                // 付款
                 shikuan -= price;
             }
             if (AppConst.RecordFinanceType.FinanceManager.isGetYaJinFinance(financeType)) {
+                // 收取押金
                 yajin += price;
             }
             if (AppConst.RecordFinanceType.FinanceManager.isLoseYaJinFinance(financeType)) {
+                // 退还押金
                 yajin -= price;
             }
         }
@@ -270,8 +193,11 @@ public class FinanceAndLsCommonManager {
         changedYaJin = yajin;
         int skSum = oldShouKuan + changedShouKuan;
         int yjSum = oldYaJin + changedYaJin;
+        // 收款
         tvInSk.setText(NumberUtils.getMoneyDecimalTwoBitsStr(skSum));
+        // 押金
         tvOrderYajin.setText(NumberUtils.getMoneyDecimalTwoBitsStr(yjSum));
+        // 补交 = 总额 - 收款 - 押金
         tvInBj.setText(NumberUtils.getMoneyDecimalTwoBitsStr(zonge - skSum - yjSum));
     }
 
