@@ -15,7 +15,6 @@ import com.google.gson.JsonObject;
 import com.lc.basemodule.utils.TimeDateUtils;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -122,33 +121,33 @@ public class PmsOrderDetailUpdateActivityTest {
         assertTrue(book.findViewById(R.id.btn_yuding).isEnabled());
     }
 
-    @Test
-    public void twoRoomsOnOneNightAreRefusedBeforeAnyRequest() {
+    /** Books one room for the given (first night, nights) stays and taps 预订: "房源冲突", and no request is sent. */
+    private static Activity bookingRefusedAsConflicting(int... stays) {
         mainScreen();
         RoomsRoutes.Room room = AppHost.backend.rooms.roomTypes.get(0).roomList.get(1);
         MainOrderModel order = new MainOrderModel();
-        order.setSuborders(new ArrayList<>(Arrays.asList(suborder(room.roomId, 1, 2), suborder(room.roomId, 2, 1))));
+        List<SubordersModel> suborders = new ArrayList<>();
+        for (int i = 0; i < stays.length; i += 2) {
+            suborders.add(suborder(room.roomId, stays[i], stays[i + 1]));
+        }
+        order.setSuborders(suborders);
         ArouterTable.toPmsOrderUpdatePage(order, 0);
         Activity book = AppHost.awaitNext();
         AppHost.type(book, R.id.edt_name, "褚十三");
         AppHost.tap(book, R.id.btn_yuding);
         AppHost.waitFor(() -> "房源冲突".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(AppHost.backend.requests.contains("/order/saveOrder"));
-        assertFalse(book.isFinishing());
+        return book;
+    }
+
+    @Test
+    public void twoRoomsOnOneNightAreRefusedBeforeAnyRequest() {
+        assertFalse(bookingRefusedAsConflicting(1, 2, 2, 1).isFinishing());
     }
 
     @Test
     public void aRoomTwiceOnALaterNightIsRefusedToo() {
-        mainScreen();
-        RoomsRoutes.Room room = AppHost.backend.rooms.roomTypes.get(0).roomList.get(1);
-        MainOrderModel order = new MainOrderModel();
-        order.setSuborders(new ArrayList<>(Arrays.asList(suborder(room.roomId, 1, 1), suborder(room.roomId, 3, 1), suborder(room.roomId, 3, 1))));
-        ArouterTable.toPmsOrderUpdatePage(order, 0);
-        Activity book = AppHost.awaitNext();
-        AppHost.type(book, R.id.edt_name, "褚十三");
-        AppHost.tap(book, R.id.btn_yuding);
-        AppHost.waitFor(() -> "房源冲突".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(AppHost.backend.requests.contains("/order/saveOrder"));
+        bookingRefusedAsConflicting(1, 1, 3, 1, 3, 1);
     }
 
     @Test
