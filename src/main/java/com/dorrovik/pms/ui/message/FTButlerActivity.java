@@ -127,7 +127,7 @@ public class FTButlerActivity extends BaseMvpActivity<FTButlerPresenter> impleme
                 Collections.sort(messageListModels, new Comparator<MessageListModel>() {
                     @Override
                     public int compare(MessageListModel lhs, MessageListModel rhs) {
-                        return (rhs.getCreateAt() - lhs.getCreateAt()) > 0 ? -1 : ((rhs.getCreateAt() - lhs.getCreateAt()) < 0 ? 1 : 0);
+                        return Long.compare(lhs.getCreateAt(), rhs.getCreateAt());
                     }
                 });
             }

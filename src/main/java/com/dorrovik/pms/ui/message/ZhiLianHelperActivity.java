@@ -145,7 +145,7 @@ public class ZhiLianHelperActivity extends BaseMvpActivity<ZhiLianHelperPresente
                 Collections.sort(list, new Comparator<MessageListModel>() {
                     @Override
                     public int compare(MessageListModel e1, MessageListModel e2) {
-                        return (e2.getCreateAt() - e1.getCreateAt()) > 0 ? -1 : ((e2.getCreateAt() - e1.getCreateAt()) < 0 ? 1 : 0);
+                        return Long.compare(e1.getCreateAt(), e2.getCreateAt());
                     }
                 });
             }
