@@ -635,13 +635,13 @@ public class RoomStatusListAdapter extends PanelAdapter implements OnDoOrderDrag
                     subordersModel.setCheckOutDate(detailsModels.get(0).getCheckInDate());
                     subordersModel.setStatus(2);
 
+//                    修改原订单的detailsList
+                    allDetailsList.removeAll(detailsModels);
                     int priceToday = 0;
                     for (DetailsModel detailsModel : allDetailsList) {
                         priceToday += detailsModel.getRoomPrice().intValue();
                     }
                     subordersModel.setSuborderAmount(priceToday);
-//                    修改原订单的detailsList
-                    allDetailsList.removeAll(detailsModels);
                     for (int i = 0; i < detailsModels.size(); i++) {
                         detailsModels.get(i).setRoomId(checkInRoomId);
                     }

@@ -8,6 +8,7 @@ import android.view.View;
 import com.dorrovik.pms.R;
 import com.dorrovik.pms.harness.AppHost;
 import com.dorrovik.pms.mvp.widget.drag.OrderDragDropView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.valravel.view.drag.DragDropArea;
 import com.valravel.view.twowayscrolllib.v.rv.TwoWayListMultiView;
@@ -57,13 +58,12 @@ public class PmsRoomStatusFragmentTest {
         assertEquals("预定", buttons(main));
     }
 
-    @Test
-    public void dragAnOrderToAnotherRoom() {
-        Activity main = mainScreen();
-        OrderDragDropView order = cell(main, "103", 0).findViewById(R.id.ly_table);
+    /** Long-presses the order in {@code from}'s cell of today and drops it on {@code to}'s cell of today. */
+    private static void dragToday(Activity main, String from, String to) {
+        OrderDragDropView order = cell(main, from, 0).findViewById(R.id.ly_table);
         order.performLongClick();
         DragDropArea area = ((TwoWayListMultiView) main.findViewById(R.id.two_way_list)).getDragDropArea();
-        View target = cell(main, "102", 0);
+        View target = cell(main, to, 0);
         int[] at = new int[2], base = new int[2];
         target.getLocationInWindow(at);
         area.getLocationInWindow(base);
@@ -72,6 +72,12 @@ public class PmsRoomStatusFragmentTest {
         area.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, x, y, 0));
         area.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
         AppHost.waitFor(() -> !area.isDragging());
+    }
+
+    @Test
+    public void dragAnOrderToAnotherRoom() {
+        Activity main = mainScreen();
+        dragToday(main, "103", "102");
 
         JsonObject sub = stored("赵六").getAsJsonArray("suborders").get(0).getAsJsonObject();
         assertEquals("102", sub.get("roomName").getAsString());
@@ -79,5 +85,17 @@ public class PmsRoomStatusFragmentTest {
         AppHost.idleFor(100);
         assertEquals("赵六", ((android.widget.TextView) cell(main, "102", 0).findViewById(R.id.tv_concat_name)).getText().toString());
         assertEquals(View.GONE, cell(main, "103", 0).findViewById(R.id.ly_table).getVisibility());
+    }
+
+    @Test
+    public void draggingAStayInProgressChargesEachNightOnce() {
+        Activity main = mainScreen();
+        dragToday(main, "201", "102");
+
+        AppHost.waitFor(() -> stored("李四").getAsJsonArray("suborders").size() == 2);
+        JsonArray subs = stored("李四").getAsJsonArray("suborders");
+        int price = subs.get(0).getAsJsonObject().getAsJsonArray("details").get(0).getAsJsonObject().get("roomPrice").getAsInt();
+        assertEquals(price, subs.get(0).getAsJsonObject().get("suborderAmount").getAsInt());
+        assertEquals(2 * price, subs.get(1).getAsJsonObject().get("suborderAmount").getAsInt());
     }
 }
