@@ -172,7 +172,7 @@ public class AccountRoutes {
         return m;
     }
 
-    /** What is left per day (or per month) that has records, newest first (AccountMainWaterEntity). */
+    /** What is left per day (or per month) that has records, newest first, a page of them (AccountMainWaterEntity). */
     Reply reportForms(Req r) throws Exception {
         return query(r, (list, months) -> {
             TreeMap<Long, Long> sums = new TreeMap<>();
@@ -188,9 +188,7 @@ public class AccountRoutes {
                 m.put("date", d.getKey()); m.put("sumMoney", d.getValue());
                 datas.add(m);
             }
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("datas", datas);
-            return Reply.ok(m);
+            return Reply.ok(MessageRoutes.page(datas, r.intParam("pageNum", 1), r.intParam("pageSize", 15)));
         });
     }
 

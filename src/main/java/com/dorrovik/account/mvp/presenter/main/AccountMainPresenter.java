@@ -52,8 +52,8 @@ public class AccountMainPresenter extends BasePresenter<AccountMainContract.Mode
                         :
                         endDate);
         mMap.put("queryType", dateType);
-        mMap.put("pageSize", 0);
-        mMap.put("pageNum", 7);
+        mMap.put("pageSize", 7);
+        mMap.put("pageNum", 0);
         Observable.zip(mModel.getBarData(mMap).compose(RxUtils.handleResult()), mModel.getPieData(mMap).compose(RxUtils.handleResult()), mModel.getWaterData(mMap).compose(RxUtils.handleResult()), AccountMainEntity::new)
                 .subscribe(new RxObserver<AccountMainEntity>(mView, true, this) {
                     @Override
