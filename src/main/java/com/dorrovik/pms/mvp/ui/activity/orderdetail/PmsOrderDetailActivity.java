@@ -408,7 +408,7 @@ public class PmsOrderDetailActivity extends BaseActivity<PmsOrderDetailPresenter
 
         this.mainOrderModel = mainOrderModel;
 
-        zhongdianMap.put(chooseID ,mainOrderModel);
+        zhongdianMap.put(mainOrderModel.getId() ,mainOrderModel);
 
     }
     private void showContact(MainOrderModel mainOrderModel) {
