@@ -1,8 +1,10 @@
 package com.dorrovik.pms.ui.main.activity;
 
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
+import android.text.TextUtils;
 import android.support.v7.app.AlertDialog;
 import android.util.Log;
 import android.view.View;
@@ -66,8 +68,11 @@ public class BaseWebViewActivity extends BaseMvpActivity<BaseWebViewPresenter> i
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
+                if (!TextUtils.equals(Uri.parse(BaseWebViewActivity.this.url).getHost(), Uri.parse(url).getHost())) {
+                    return;
+                }
                 String token = UserInfoManager.getInstance().getToken();
-                tjWeb.evaluateJavascript("javascript:saveToken(" + token + ")", new ValueCallback<String>() {
+                tjWeb.evaluateJavascript("javascript:saveToken('" + token + "')", new ValueCallback<String>() {
                     @Override
                     public void onReceiveValue(String value) {
                         Log.i(TAG, "onReceiveValue: " + value);
