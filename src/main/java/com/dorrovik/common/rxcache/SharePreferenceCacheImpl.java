@@ -1,5 +1,7 @@
 package com.dorrovik.common.rxcache;
 
+import android.text.TextUtils;
+
 import com.dorrovik.pms.app.PmsApp;
 import com.dorrovik.pms.utils.SPUtils;
 
@@ -13,7 +15,8 @@ import io.reactivex.Observable;
 public class SharePreferenceCacheImpl extends LocalCacheImpl<String> {
     @Override
     public Observable<String> get(String key) {
-        return Observable.just(SPUtils.get(PmsApp.getInstance(), key, "").toString());
+        String value = SPUtils.get(PmsApp.getInstance(), key, "").toString();
+        return TextUtils.isEmpty(value) ? Observable.<String>empty() : Observable.just(value);
     }
 
     @Override
