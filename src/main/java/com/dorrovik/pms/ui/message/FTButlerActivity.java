@@ -98,6 +98,9 @@ public class FTButlerActivity extends BaseMvpActivity<FTButlerPresenter> impleme
     public void suscribeMessage(StompMessage msg) {
         String json = msg.getPayload();
         MessageListModel messageListModel = mGson.fromJson(json, MessageListModel.class);
+        if (messageListModel.getMessageType() != 2) {
+            return;
+        }
         int lastPosition = mAdapter.getData().size() - 1;
         mAdapter.getData().add(messageListModel);
         mAdapter.notifyItemInserted(lastPosition + 1);

@@ -111,6 +111,9 @@ public class ZhiLianHelperActivity extends BaseMvpActivity<ZhiLianHelperPresente
     public void suscribeMessage(StompMessage msg) {
         String payload = msg.getPayload();
         MessageListModel newMessageList = mGson.fromJson(payload, MessageListModel.class);
+        if (newMessageList.getMessageType() != 1) {
+            return;
+        }
         int lastPosition = mAdapter.getData().size() - 1;
         mAdapter.getData().add(newMessageList);
         mAdapter.notifyItemInserted(lastPosition + 1);
